@@ -1,0 +1,8 @@
+package account.presenter;
+
+import app.ui.MvpView;
+
+public interface AccountView extends MvpView {
+
+    void onLoggedOut();
+}

@@ -1,0 +1,37 @@
+package app.di;
+
+import com.prinotec.havucum.view.dashboard.main.DashboardPresenter;
+import com.prinotec.havucum.view.dashboard.main.MvpContract;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.question.QuestionView;
+
+/**
+ * Supplies the dashboard MvpContract by passing a presenter from presenterProvider to the module.
+ * Each get asks presenterProvider again, so its binding decides whether the presenter is shared.
+ */
+public final class DashboardMainProvider implements Provider<MvpContract<QuestionView>> {
+  private final PresenterModule module;
+
+  private final Provider<DashboardPresenter<QuestionView>> presenterProvider;
+
+  public DashboardMainProvider(PresenterModule module,
+      Provider<DashboardPresenter<QuestionView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public MvpContract<QuestionView> get() {
+    return proxyProvideDashboardMain(module, presenterProvider.get());
+  }
+
+  public static MvpContract<QuestionView> proxyProvideDashboardMain(
+      PresenterModule instance, DashboardPresenter<QuestionView> presenter) {
+    // If provideDashboardMain returns null, this throws NullPointerException with this message,
+    // and nothing is injected.
+    return Preconditions.checkNotNull(
+        instance.provideDashboardMain(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

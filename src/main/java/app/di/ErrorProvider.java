@@ -1,0 +1,36 @@
+package app.di;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import account.ForgetPasswordPresenter;
+import account.ForgetPasswordView;
+import account.LogoutView;
+
+/**
+ * The bound type is ForgetPasswordView of LogoutView. It is built from a ForgetPasswordPresenter
+ * that presenterProvider resolves again on each get.
+ */
+public final class ErrorProvider implements Provider<ForgetPasswordView<LogoutView>> {
+  private final PresenterModule module;
+
+  private final Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider;
+
+  public ErrorProvider(PresenterModule module,
+      Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public ForgetPasswordView<LogoutView> get() {
+    return proxyProvideForgetPasswordView(module, presenterProvider.get());
+  }
+
+  public static ForgetPasswordView<LogoutView> proxyProvideForgetPasswordView(PresenterModule instance,
+      ForgetPasswordPresenter<LogoutView> presenter) {
+    // If provideForgetPasswordView returns null, this throws NullPointerException with this
+    // message.
+    return Preconditions.checkNotNull(
+        instance.provideForgetPasswordView(presenter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import app.register.RegisterContract;
+import registration.RegisterPresenter;
+import registration.RegisterView;
+
+/**
+ * Binds the registration contract. The module also has a separate provideRegister for another
+ * package, so keep the two apart.
+ */
+public final class RegistrationProviderFactory implements Factory<RegisterContract<RegisterView>> {
+  private final AppModule2 module;
+
+  private final Provider<RegisterPresenter<RegisterView>> providerProvider;
+
+  public RegistrationProviderFactory(AppModule2 module,
+      Provider<RegisterPresenter<RegisterView>> providerProvider) {
+    this.module = module;
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public RegisterContract<RegisterView> get() {
+    return provide(module, providerProvider.get());
+  }
+
+  public static RegisterContract<RegisterView> provide(AppModule2 instance,
+      RegisterPresenter<RegisterView> provider) {
+    // A null module result throws NullPointerException here.
+    return Preconditions.checkNotNull(instance.provideRegistration(provider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

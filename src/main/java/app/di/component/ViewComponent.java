@@ -1,0 +1,1364 @@
+package app.di.component;
+
+import com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivity;
+import com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivityInjector;
+import com.prinotec.havucum.view.change_password.ChangePasswordFragment;
+import com.prinotec.havucum.view.change_password.ChangePasswordFragmentInjector;
+import com.prinotec.havucum.view.completed_surveys.TransactionListFragment;
+import com.prinotec.havucum.view.completed_surveys.TransactionListFragmentInjector;
+import com.prinotec.havucum.view.contactus.ContactUsFragment;
+import com.prinotec.havucum.view.contactus.ContactUsFragmentInjector;
+import com.prinotec.havucum.view.dashboard.awards.AwardsFragment;
+import com.prinotec.havucum.view.dashboard.awards.AwardsFragmentInjector;
+import com.prinotec.havucum.view.dashboard.home.HomeFragment;
+import com.prinotec.havucum.view.dashboard.home.HomeFragmentInjector;
+import com.prinotec.havucum.view.dashboard.home.familysurveylist.FamilySurveyListFragment;
+import com.prinotec.havucum.view.dashboard.home.familysurveylist.FamilySurveyListFragmentInjector;
+import com.prinotec.havucum.view.dashboard.home.old_surveys.MissedSurveyListFragment;
+import com.prinotec.havucum.view.dashboard.home.old_surveys.MissedSurveyListFragmentInjector;
+import com.prinotec.havucum.view.dashboard.home.survey_list.SurveyListFragment;
+import com.prinotec.havucum.view.dashboard.home.survey_list.SurveyListFragmentInjector;
+import com.prinotec.havucum.view.dashboard.main.DashboardActivity;
+import com.prinotec.havucum.view.dashboard.main.DashboardActivityInjector;
+import com.prinotec.havucum.view.dashboard.main.DashboardMvpContract;
+import com.prinotec.havucum.view.dashboard.main.DashboardPresenter;
+import com.prinotec.havucum.view.dashboard.notifications.NotificationFragment;
+import com.prinotec.havucum.view.dashboard.notifications.NotificationFragmentInjector;
+import com.prinotec.havucum.view.dashboard.profile.ProfileFragment;
+import com.prinotec.havucum.view.dashboard.profile.ProfileFragmentInjector;
+import com.prinotec.havucum.view.dashboard.survey.SurveyActivity;
+import com.prinotec.havucum.view.dashboard.survey.SurveyActivityInjector;
+import com.prinotec.havucum.view.dashboard.survey_info.SurveyInfoFragment;
+import com.prinotec.havucum.view.dashboard.survey_info.SurveyInfoFragmentInjector;
+import com.prinotec.havucum.view.edit_profile.EditProfileInfoActivity;
+import com.prinotec.havucum.view.edit_profile.EditProfileInfoInjector;
+import com.prinotec.havucum.view.family_member.add_edit.AddEditFamilyMemberActivity;
+import com.prinotec.havucum.view.family_member.add_edit.AddEditFamilyMemberPresenterBinder;
+import com.prinotec.havucum.view.family_member.familiyotp.FamilyOtpActivity;
+import com.prinotec.havucum.view.family_member.familiyotp.FamilyOtpPresenterBinder;
+import com.prinotec.havucum.view.family_member.familysurveyotp.FamilySurveyOtpActivity;
+import com.prinotec.havucum.view.family_member.familysurveyotp.FamilySurveyOtpPresenterBinder;
+import com.prinotec.havucum.view.family_member.list.FamilyMemberListFragment;
+import com.prinotec.havucum.view.family_member.list.FamilyMemberListPresenterBinder;
+import com.prinotec.havucum.view.family_member.ses.FamilySesActivity;
+import com.prinotec.havucum.view.family_member.ses.FamilySesPresenterInjector;
+import com.prinotec.havucum.view.faq.FaqFragment;
+import com.prinotec.havucum.view.faq.FaqFragmentPresenterInjector;
+import com.prinotec.havucum.view.forgetMail.ForgetPasswordActivity;
+import com.prinotec.havucum.view.forgetMail.ForgetPasswordPresenterInjector;
+import com.prinotec.havucum.view.freeze_account.FreezeAccountFragment;
+import com.prinotec.havucum.view.freeze_account.FreezeAccountPresenterInjector;
+import com.prinotec.havucum.view.login.main.LoginActivity;
+import com.prinotec.havucum.view.login.main.LoginActivityInjector;
+import com.prinotec.havucum.view.paymentinformation.PaymentInformationFragment;
+import com.prinotec.havucum.view.paymentinformation.PaymentInformationFragmentInjector;
+import com.prinotec.havucum.view.phone_entry.PhoneEntryActivity;
+import com.prinotec.havucum.view.phone_entry.PhoneEntryPresenterInjector;
+import com.prinotec.havucum.view.register.account_information.AccountInformationFragment;
+import com.prinotec.havucum.view.register.account_information.AccountInformationPresenterInjector;
+import com.prinotec.havucum.view.register.otp_validation.OtpActivity;
+import com.prinotec.havucum.view.register.otp_validation.OtpActivityInjector;
+import com.prinotec.havucum.view.register.personel_information.PersonelDetailsFragment;
+import com.prinotec.havucum.view.register.personel_information.PersonelDetailsFragmentInjector;
+import com.prinotec.havucum.view.settings.SettingsFragment;
+import com.prinotec.havucum.view.settings.SettingsFragmentInjector;
+import com.prinotec.havucum.view.splash.SplashActivity;
+import com.prinotec.havucum.view.splash.SplashActivityInjector;
+import com.prinotec.havucum.view.toslaCode.ToslaCodeActivity;
+import com.prinotec.havucum.view.toslaCode.ToslaCodeActivityInjector;
+import com.prinotec.havucum.view.user_agreement.UserAgreementActivity;
+import com.prinotec.havucum.view.user_agreement.UserAgreementPresenterBinder;
+import com.prinotec.havucum.view.web_view.WebViewFragment;
+import com.prinotec.havucum.view.web_view.WebViewFragmentPresenterBinder;
+
+import app.question.QuestionPresenterProvider;
+import app.question.QuestionView;
+
+import app.ui.BaseActivityFields;
+
+import app.ui.splash.SplashPresenter;
+import app.ui.splash.SplashPresenterFactory;
+import app.ui.splash.SplashPresenterImpl;
+import app.ui.splash.SplashView;
+
+import com.prinotec.havucum.mvp.PresenterInjector;
+
+import app.di.AppModule2;
+import app.di.ServiceFactory;
+import app.di.ServiceModule;
+import com.prinotec.havucum.app.di.ProvideAccountInformationPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideAddEditFamilyMemberPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideAwardsPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideChangePasswordPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideContactUsPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideDashboardPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideEditProfileInfoPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFamilyMemberListPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFamilyOtpPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFamilySesPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFamilySurveyListPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFamilySurveyOtpPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFaqPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideForgetPasswordPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideFreezeAccountPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideHomePresenterFactory;
+import com.prinotec.havucum.app.di.ProvideLoginPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideMissedSurveyListPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideNotificationPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideOtpPresenterFactory;
+import com.prinotec.havucum.app.di.ProvidePaymentInformationPresenterFactory;
+import com.prinotec.havucum.app.di.ProvidePersonelDetailsPresenterFactory;
+import com.prinotec.havucum.app.di.ProvidePhoneEntryPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideProfilePresenterFactory;
+import com.prinotec.havucum.app.di.ProvideSettingsPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideSplashPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideSurveyInfoPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideSurveyListPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideSurveyPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideToslaCodePresenterFactory;
+import com.prinotec.havucum.app.di.ProvideTransactionListPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideUserAgreementPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideUserAgreementRenewPresenterFactory;
+import com.prinotec.havucum.app.di.ProvideWebViewPresenterFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import dialog.ProgressDialog;
+
+import account.ForgetPasswordPresenter;
+import account.ForgetPasswordPresenterFactory;
+import forgetpassword.ForgetPasswordPresenterImpl;
+import account.ForgetPasswordView;
+
+import freezeaccount.FreezeAccountPresenter;
+import freezeaccount.FreezeAccountPresenterFactory;
+import freezeaccount.FreezeAccountPresenterImpl;
+import freezeaccount.FreezeAccountView;
+
+import home.HomePresenter;
+import home.HomePresenterFactory;
+import home.HomePresenterImpl;
+import home.HomeView;
+
+import survey.SurveyListPresenter;
+import survey.SurveyListPresenterFactory;
+import survey.SurveyListPresenterImpl;
+import survey.SurveyListView;
+
+import missedsurveys.MissedSurveyListPresenter;
+import missedsurveys.MissedSurveyListPresenterFactory;
+import missedsurveys.MissedSurveyListPresenterImpl;
+
+import login.LoginPresenter;
+import login.LoginPresenterFactory;
+import login.LoginPresenterImpl;
+import login.LoginView;
+
+import accountinformation.AccountInformationPresenter;
+import accountinformation.AccountInformationPresenterFactory;
+import accountinformation.AccountInformationPresenterImpl;
+import accountinformation.AccountInformationView;
+
+import notifications.NotificationPresenter;
+import notifications.NotificationPresenterFactory;
+import notifications.NotificationPresenterImpl;
+import notifications.NotificationView;
+
+import addeditfamilymember.AddEditFamilyMemberPresenter;
+import addeditfamilymember.AddEditFamilyMemberPresenterFactory;
+import addeditfamilymember.AddEditFamilyMemberPresenterImpl;
+import addeditfamilymember.AddEditFamilyMemberView;
+
+import awards.AwardsPresenter;
+import awards.AwardsPresenterFactory;
+import awards.AwardsPresenterImpl;
+import awards.AwardsView;
+
+import paymentinformation.PaymentInformationPresenter;
+import paymentinformation.PaymentInformationPresenterFactory;
+import paymentinformation.PaymentInformationPresenterImpl;
+import paymentinformation.PaymentInformationView;
+
+import changepassword.ChangePasswordPresenter;
+import changepassword.ChangePasswordPresenterFactory;
+import changepassword.ChangePasswordPresenterImpl;
+import changepassword.ChangePasswordView;
+
+import personeldetails.PersonelDetailsPresenter;
+import personeldetails.PersonelDetailsPresenterFactory;
+import personeldetails.PersonelDetailsPresenterImpl;
+import personeldetails.PersonelDetailsView;
+
+import app.otp.OtpPresenter;
+import app.otp.OtpPresenterFactory;
+import app.otp.OtpPresenterImpl;
+import app.otp.OtpView;
+
+import contactus.ContactUsPresenter;
+import contactus.ContactUsPresenterFactory;
+import contactus.ContactUsPresenterImpl;
+import contactus.ContactUsView;
+
+import phoneentry.PhoneEntryPresenter;
+import phoneentry.PhoneEntryPresenterFactory;
+import phoneentry.PhoneEntryPresenterImpl;
+
+import profile.ProfilePresenter;
+import profile.ProfilePresenterFactory;
+import profile.ProfilePresenterImpl;
+
+import editprofile.EditProfileInfoPresenter;
+import editprofile.EditProfileInfoPresenterFactory;
+import editprofile.EditProfileInfoPresenterImpl;
+import editprofile.EditProfileInfoView;
+
+import settings.SettingsPresenter;
+import settings.SettingsPresenterFactory;
+import settings.SettingsPresenterImpl;
+import settings.SettingsView;
+
+import familymemberlist.FamilyMemberListPresenter;
+import familymemberlist.FamilyMemberListPresenterFactory;
+import familymemberlist.FamilyMemberListPresenterImpl;
+import familymemberlist.FamilyMemberListView;
+
+import familyotp.FamilyOtpPresenter;
+import familyotp.FamilyOtpPresenterFactory;
+import familyotp.FamilyOtpPresenterImpl;
+import familyotp.FamilyOtpView;
+
+import surveyinfo.SurveyInfoPresenter;
+import surveyinfo.SurveyInfoPresenterFactory;
+import surveyinfo.SurveyInfoPresenterImpl;
+import surveyinfo.SurveyInfoView;
+
+import familyses.FamilySesPresenter;
+import familyses.FamilySesPresenterFactory;
+import familyses.FamilySesPresenterImpl;
+import familyses.FamilySesView;
+
+import survey.SurveyPresenter;
+import survey.SurveyPresenterFactory;
+import survey2.SurveyPresenterImpl;
+
+import familysurveylist.FamilySurveyListPresenter;
+import familysurveylist.FamilySurveyListPresenterFactory;
+import familysurveylist.FamilySurveyListPresenterImpl;
+import familysurveylist.FamilySurveyListView;
+
+import toslacode.ToslaCodePresenter;
+import toslacode.ToslaCodePresenterFactory;
+import toslacode.ToslaCodePresenterImpl;
+import toslacode.ToslaCodeView;
+
+import familysurveyotp.FamilySurveyOtpPresenter;
+import familysurveyotp.FamilySurveyOtpPresenterFactory;
+import familysurveyotp.FamilySurveyOtpPresenterImpl;
+import familysurveyotp.FamilySurveyOtpView;
+
+import transactions.TransactionListPresenter;
+import transactions.TransactionListPresenterFactory;
+import transactions.TransactionListPresenterImpl;
+import transactions.TransactionListView;
+
+import useragreement.UserAgreementPresenter;
+import useragreement.UserAgreementPresenterFactory;
+import useragreement.UserAgreementPresenterImpl;
+import useragreement.UserAgreementView;
+
+import agreementrenew.UserAgreementRenewPresenter;
+import agreementrenew.UserAgreementRenewPresenterFactory;
+import agreementrenew.UserAgreementRenewPresenterImpl;
+import agreementrenew.UserAgreementRenewView;
+
+import faq.FaqPresenter;
+import faq.FaqPresenterFactory;
+import faq.FaqPresenterImpl;
+
+import webview.WebViewPresenter;
+import webview.WebViewPresenterFactory;
+import webview.WebViewPresenterImpl;
+
+/**
+ * Wires every screen in the app to its presenter. Activities also get a shared dialog and the app
+ * resources; fragments get only a presenter. One instance serves all screens, so every field it
+ * holds is shared by every screen it injects.
+ */
+public final class ViewComponent implements ScreenInjector {
+  /**
+   * Source of the app resources and of the app store handed to each presenter. It is set from the
+   * Builder, whose build() refuses to finish while it is null, so the getters below can use it
+   * without a null check.
+   */
+  private AppComponent appModule;
+
+  /**
+   * Passed as the first argument to every Provide*PresenterFactory.provide call. It is never null
+   * after build(), because the Builder creates a default AppModule2 when none was set.
+   */
+  private AppModule2 viewModule;
+
+  /**
+   * Wrapped in DoubleCheck, so the first get() builds the ProgressDialog and every later get()
+   * returns that same object. If two activities are injected, both hold one shared dialog
+   * instance, not two.
+   */
+  private Provider<ProgressDialog> contextProvider;
+
+  /**
+   * Runs once, from the private constructor. The Builder has already checked contextModule and
+   * appModule and filled in viewModule, so nothing here needs to guard against null.
+   */
+  private void initialize(final Builder builder) {
+    // DoubleCheck makes the provider lazy and memoizing. ServiceFactory does not run until the
+    // first activity injection calls get(), and afterwards it never runs again for this component.
+    // If you remove the wrapper, each activity would get its own dialog.
+    this.contextProvider = DoubleCheck.provider(ServiceFactory.create(builder.contextModule));
+    // This copies only the reference. Resources and the app store are read from it again on every
+    // injection, not cached here.
+    this.appModule = builder.appModule;
+    this.viewModule = builder.viewModule;
+  }
+
+  /**
+   * Every activity injection follows the same order: dialog, then resources, then presenter. If
+   * appModule.getResources() returns null, checkNotNull throws a NullPointerException after the
+   * dialog is already set. The activity is then left with a dialog but no resources and no
+   * presenter.
+   */
+  private SplashActivity injectSplashActivity2(SplashActivity instance) {
+    // get() on the memoized provider, so this is the same dialog object that every other activity
+    // receives.
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    // getResources() is called again on every injection. A null result fails fast here with the
+    // message text shown, instead of failing later inside the activity.
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    // getSplashPresenter() builds a new presenter on every call. Injecting the same activity twice
+    // therefore replaces its first presenter with a second one.
+    SplashActivityInjector.injectPresenter(instance, getSplashPresenter());
+    return instance;
+  }
+
+  /**
+   * Fragments receive only a presenter, with no dialog and no resources. Any dialog or resources a
+   * fragment uses must come from somewhere other than this component.
+   */
+  private AccountInformationFragment injectAccountInformationFragment2(
+      AccountInformationFragment instance) {
+    // A fresh AccountInformationPresenterImpl is built for each call, so two fragments never share
+    // a presenter.
+    AccountInformationPresenterInjector.setPresenter(instance, getAccountInformationPresenter());
+    return instance;
+  }
+
+  private PersonelDetailsFragment injectPersonelDetailsFragment2(
+      PersonelDetailsFragment instance) {
+    PersonelDetailsFragmentInjector.setPresenter(instance, getPersonelDetailsPresenter());
+    return instance;
+  }
+
+  /**
+   * This follows the same dialog, resources and presenter order as the splash activity. The
+   * presenter is built last, so it is never created when the resources check fails.
+   */
+  private OtpActivity injectOtpActivity2(OtpActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    OtpActivityInjector.setPresenter(instance, getOtpPresenter());
+    return instance;
+  }
+
+  private PhoneEntryActivity injectPhoneEntryActivity2(PhoneEntryActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    PhoneEntryPresenterInjector.setPresenter(instance, getPhoneEntryPresenter());
+    return instance;
+  }
+
+  private UserAgreementActivity injectUserAgreementActivity2(UserAgreementActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    UserAgreementPresenterBinder.setPresenter(instance, getUserAgreementPresenter());
+    return instance;
+  }
+
+  private LoginActivity injectLoginActivity2(LoginActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    LoginActivityInjector.injectPresenter(instance, getLoginPresenter());
+    return instance;
+  }
+
+  private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+    SettingsFragmentInjector.injectPresenter(instance, getSettingsPresenter());
+    return instance;
+  }
+
+  private FamilyMemberListFragment injectFamilyMemberListFragment2(
+      FamilyMemberListFragment instance) {
+    FamilyMemberListPresenterBinder.injectPresenter(instance, getFamilyMemberListPresenter());
+    return instance;
+  }
+
+  private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivity2(
+      AddEditFamilyMemberActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    AddEditFamilyMemberPresenterBinder.setPresenter(instance, getAddEditFamilyMemberPresenter());
+    return instance;
+  }
+
+  private FamilyOtpActivity injectFamilyOtpActivity2(FamilyOtpActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    FamilyOtpPresenterBinder.setPresenter(instance, getFamilyOtpPresenter());
+    return instance;
+  }
+
+  private FamilySesActivity injectFamilySesActivity2(FamilySesActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    FamilySesPresenterInjector.injectPresenter(instance, getFamilySesPresenter());
+    return instance;
+  }
+
+  /**
+   * The binder method here is injectPresenter, while the similar family OTP binder above uses
+   * setPresenter. Keep each name as it is, because each binder exposes only its own name.
+   */
+  private FamilySurveyOtpActivity injectFamilySurveyOtpActivity2(FamilySurveyOtpActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    FamilySurveyOtpPresenterBinder.injectPresenter(instance, getFamilySurveyOtpPresenter());
+    return instance;
+  }
+
+  /**
+   * The presenter handed over here is typed as DashboardMvpContract, not DashboardPresenter. See
+   * getDashboardPresenter.
+   */
+  private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    DashboardActivityInjector.setPresenter(instance, getDashboardPresenter());
+    return instance;
+  }
+
+  private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+    WebViewFragmentPresenterBinder.setPresenter(instance, getWebViewPresenter());
+    return instance;
+  }
+
+  private FamilySurveyListFragment injectFamilySurveyListFragment2(
+      FamilySurveyListFragment instance) {
+    FamilySurveyListFragmentInjector.injectPresenter(instance, getFamilySurveyListPresenter());
+    return instance;
+  }
+
+  /**
+   * SurveyActivityInjector exposes inject rather than injectPresenter or setPresenter. The
+   * argument is still the presenter from getSurveyPresenter().
+   */
+  private SurveyActivity injectSurveyActivity2(SurveyActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    SurveyActivityInjector.inject(instance, getSurveyPresenter());
+    return instance;
+  }
+
+  private ToslaCodeActivity injectToslaCodeActivity2(ToslaCodeActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    ToslaCodeActivityInjector.injectPresenter(instance, getToslaCodePresenter());
+    return instance;
+  }
+
+  private EditProfileInfoActivity injectEditProfileInfoActivity2(
+      EditProfileInfoActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    EditProfileInfoInjector.injectPresenter(instance, getEditProfileInfoPresenter());
+    return instance;
+  }
+
+  private UserAgreementRenewActivity injectUserAgreementRenewActivity2(
+      UserAgreementRenewActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    UserAgreementRenewActivityInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
+    return instance;
+  }
+
+  private FaqFragment injectFaqFragment2(FaqFragment instance) {
+    FaqFragmentPresenterInjector.injectPresenter(instance, getFaqPresenter());
+    return instance;
+  }
+
+  private ContactUsFragment injectContactUsFragment2(ContactUsFragment instance) {
+    ContactUsFragmentInjector.injectPresenter(instance, getContactUsPresenter());
+    return instance;
+  }
+
+  private TransactionListFragment injectTransactionListFragment2(TransactionListFragment instance) {
+    TransactionListFragmentInjector.injectPresenter(instance, getTransactionListPresenter());
+    return instance;
+  }
+
+  private FreezeAccountFragment injectFreezeAccountFragment2(FreezeAccountFragment instance) {
+    FreezeAccountPresenterInjector.injectPresenter(instance, getFreezeAccountPresenter());
+    return instance;
+  }
+
+  /**
+   * SurveyInfoFragmentInjector likewise exposes inject. Only a presenter is passed, as with the
+   * other fragments.
+   */
+  private SurveyInfoFragment injectSurveyInfoFragment2(SurveyInfoFragment instance) {
+    SurveyInfoFragmentInjector.inject(instance, getSurveyInfoPresenter());
+    return instance;
+  }
+
+  private MissedSurveyListFragment injectMissedSurveyListFragment2(
+      MissedSurveyListFragment instance) {
+    MissedSurveyListFragmentInjector.injectPresenter(instance, getMissedSurveyListPresenter());
+    return instance;
+  }
+
+  private AwardsFragment injectAwardsFragment2(AwardsFragment instance) {
+    AwardsFragmentInjector.injectPresenter(instance, getAwardsPresenter());
+    return instance;
+  }
+
+  private SurveyListFragment injectSurveyListFragment2(SurveyListFragment instance) {
+    SurveyListFragmentInjector.injectPresenter(instance, getSurveyListPresenter());
+    return instance;
+  }
+
+  private HomeFragment injectHomeFragment2(HomeFragment instance) {
+    HomeFragmentInjector.injectPresenter(instance, getHomePresenter());
+    return instance;
+  }
+
+  private NotificationFragment injectNotificationFragment2(NotificationFragment instance) {
+    NotificationFragmentInjector.setPresenter(instance, getNotificationPresenter());
+    return instance;
+  }
+
+  private ForgetPasswordActivity injectForgetPasswordActivity2(ForgetPasswordActivity instance) {
+    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    ForgetPasswordPresenterInjector.injectPresenter(instance, getForgetPasswordPresenter());
+    return instance;
+  }
+
+  private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+    ProfileFragmentInjector.injectPresenter(instance, getProfilePresenter());
+    return instance;
+  }
+
+  private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
+    ChangePasswordFragmentInjector.injectPresenter(instance, getChangePasswordPresenter());
+    return instance;
+  }
+
+  private PaymentInformationFragment injectPaymentInformationFragment2(
+      PaymentInformationFragment instance) {
+    PaymentInformationFragmentInjector.injectPresenter(instance, getPaymentInformationPresenter());
+    return instance;
+  }
+
+  /**
+   * Every get*Presenter method has the same shape. It builds a new Impl, gives it the app store,
+   * then passes viewModule and that Impl to the matching provide method. The view receives
+   * whatever provide returns. No presenter is cached, so three injections produce three presenters
+   * and three getAppStore() calls.
+   */
+  private ToslaCodePresenter<ToslaCodeView> getToslaCodePresenter() {
+    // The create call runs before provide is entered. So the app store has already been injected
+    // into the presenter before viewModule sees it.
+    return ProvideToslaCodePresenterFactory.provide(viewModule, createToslaCodePresenter());
+  }
+
+  private ForgetPasswordPresenter<ForgetPasswordView> getForgetPasswordPresenter() {
+    return ProvideForgetPasswordPresenterFactory.provide(viewModule, createForgetPasswordPresenter());
+  }
+
+  /**
+   * Every inject*PresenterImpl method does exactly one thing: it sets the app store through
+   * PresenterInjector.injectApiService. It returns the same instance so the create method can
+   * chain it in one expression.
+   */
+  private ForgetPasswordPresenterImpl<ForgetPasswordView> injectForgetPasswordPresenterImpl(
+      ForgetPasswordPresenterImpl<ForgetPasswordView> instance) {
+    // A null app store throws a NullPointerException here. That happens before the presenter is
+    // handed to provide or to any view.
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private PersonelDetailsPresenter<PersonelDetailsView> getPersonelDetailsPresenter() {
+    return ProvidePersonelDetailsPresenterFactory.provide(viewModule, createPersonelDetailsPresenter());
+  }
+
+  private AccountInformationPresenter<AccountInformationView> getAccountInformationPresenter() {
+    return ProvideAccountInformationPresenterFactory.provide(viewModule, createAccountInformationPresenter());
+  }
+
+  private FreezeAccountPresenterImpl<FreezeAccountView> injectFreezeAccountPresenterImpl(
+      FreezeAccountPresenterImpl<FreezeAccountView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private HomePresenter<HomeView> getHomePresenter() {
+    return ProvideHomePresenterFactory.provide(viewModule, createHomePresenter());
+  }
+
+  private SurveyListPresenter<SurveyListView> getSurveyListPresenter() {
+    return ProvideSurveyListPresenterFactory.provide(viewModule, createSurveyListPresenter());
+  }
+
+  private HomePresenterImpl<HomeView> injectHomePresenterImpl(HomePresenterImpl<HomeView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * The view type is Object here, unlike most presenters in this class. The instance still
+   * receives the app store like the others.
+   */
+  private MissedSurveyListPresenter<Object> getMissedSurveyListPresenter() {
+    return ProvideMissedSurveyListPresenterFactory.provide(viewModule, createMissedSurveyListPresenter());
+  }
+
+  /**
+   * Every create*Presenter method builds a fresh Impl from its *Factory.create() and injects it
+   * right away. Callers therefore never see an Impl whose app store is still unset.
+   */
+  private LoginPresenterImpl<LoginView> createLoginPresenter() {
+    return injectLoginPresenterImpl(LoginPresenterFactory.create());
+  }
+
+  private LoginPresenterImpl<LoginView> injectLoginPresenterImpl(
+      LoginPresenterImpl<LoginView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private MissedSurveyListPresenterImpl<Object> createMissedSurveyListPresenter() {
+    return injectMissedSurveyListPresenterImpl(MissedSurveyListPresenterFactory.create());
+  }
+
+  private AccountInformationPresenterImpl<AccountInformationView> createAccountInformationPresenter() {
+    return injectAccountInformationPresenterImpl(AccountInformationPresenterFactory.create());
+  }
+
+  private NotificationPresenterImpl<NotificationView> createNotificationPresenter() {
+    return injectNotificationPresenterImpl(NotificationPresenterFactory.create());
+  }
+
+  private MissedSurveyListPresenterImpl<Object> injectMissedSurveyListPresenterImpl(
+      MissedSurveyListPresenterImpl<Object> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> createAddEditFamilyMemberPresenter() {
+    return injectAddEditFamilyMemberPresenterImpl(AddEditFamilyMemberPresenterFactory.create());
+  }
+
+  private OtpPresenterImpl<OtpView> createOtpPresenter() {
+    return injectOtpPresenterImpl(OtpPresenterFactory.create());
+  }
+
+  private AwardsPresenterImpl<AwardsView> createAwardsPresenter() {
+    return injectAwardsPresenterImpl(AwardsPresenterFactory.create());
+  }
+
+  private PaymentInformationPresenterImpl<PaymentInformationView> createPaymentInformationPresenter() {
+    return injectPaymentInformationPresenterImpl(PaymentInformationPresenterFactory.create());
+  }
+
+  private NotificationPresenterImpl<NotificationView> injectNotificationPresenterImpl(
+      NotificationPresenterImpl<NotificationView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ChangePasswordPresenterImpl<ChangePasswordView> createChangePasswordPresenter() {
+    return injectChangePasswordPresenterImpl(ChangePasswordPresenterFactory.create());
+  }
+
+  private PersonelDetailsPresenterImpl<PersonelDetailsView> createPersonelDetailsPresenter() {
+    return injectPersonelDetailsPresenterImpl(PersonelDetailsPresenterFactory.create());
+  }
+
+  private ContactUsPresenterImpl<ContactUsView> createContactUsPresenter() {
+    return injectContactUsPresenterImpl(ContactUsPresenterFactory.create());
+  }
+
+  private PhoneEntryPresenterImpl<Object> createPhoneEntryPresenter() {
+    return injectPhoneEntryPresenterImpl(PhoneEntryPresenterFactory.create());
+  }
+
+  private OtpPresenterImpl<OtpView> injectOtpPresenterImpl(OtpPresenterImpl<OtpView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  /**
+   * This is the only presenter not built by a *PresenterFactory. It comes from
+   * QuestionPresenterProvider.create() and is typed as DashboardPresenter<QuestionView>. It still
+   * goes through the same app store injection.
+   */
+  private DashboardPresenter<QuestionView> createDashboardPresenter() {
+    return injectDashboardPresenter(QuestionPresenterProvider.create());
+  }
+
+  private ProfilePresenterImpl<Object> createProfilePresenter() {
+    return injectProfilePresenterImpl(ProfilePresenterFactory.create());
+  }
+
+  private EditProfileInfoPresenterImpl<EditProfileInfoView> createEditProfileInfoPresenter() {
+    return injectEditProfileInfoPresenterImpl(EditProfileInfoPresenterFactory.create());
+  }
+
+  private SettingsPresenterImpl<SettingsView> createSettingsPresenter() {
+    return injectSettingsPresenterImpl(SettingsPresenterFactory.create());
+  }
+
+  private FamilyMemberListPresenterImpl<FamilyMemberListView> createFamilyMemberListPresenter() {
+    return injectFamilyMemberListPresenterImpl(FamilyMemberListPresenterFactory.create());
+  }
+
+  private SplashPresenterImpl<SplashView> createSplashPresenter() {
+    return injectSplashPresenterImpl(SplashPresenterFactory.create());
+  }
+
+  private FamilyOtpPresenterImpl<FamilyOtpView> createFamilyOtpPresenter() {
+    return injectFamilyOtpPresenterImpl(FamilyOtpPresenterFactory.create());
+  }
+
+  private SurveyInfoPresenterImpl<SurveyInfoView> createSurveyInfoPresenter() {
+    return injectSurveyInfoPresenterImpl(SurveyInfoPresenterFactory.create());
+  }
+
+  private FamilySesPresenterImpl<FamilySesView> createFamilySesPresenter() {
+    return injectFamilySesPresenterImpl(FamilySesPresenterFactory.create());
+  }
+
+  private SurveyListPresenterImpl<SurveyListView> createSurveyListPresenter() {
+    return injectSurveyListPresenterImpl(SurveyListPresenterFactory.create());
+  }
+
+  /**
+   * SurveyPresenterImpl comes from a different package than SurveyPresenter and
+   * SurveyPresenterFactory. Whatever SurveyPresenterFactory.create() returns must therefore fit
+   * the SurveyPresenterImpl<Object> type written here.
+   */
+  private SurveyPresenterImpl<Object> createSurveyPresenter() {
+    return injectSurveyPresenterImpl(SurveyPresenterFactory.create());
+  }
+
+  private ToslaCodePresenterImpl<ToslaCodeView> createToslaCodePresenter() {
+    return injectToslaCodePresenterImpl(ToslaCodePresenterFactory.create());
+  }
+
+  private TransactionListPresenterImpl<TransactionListView> createTransactionListPresenter() {
+    return injectTransactionListPresenterImpl(TransactionListPresenterFactory.create());
+  }
+
+  private UserAgreementPresenterImpl<UserAgreementView> createUserAgreementPresenter() {
+    return injectUserAgreementPresenterImpl(UserAgreementPresenterFactory.create());
+  }
+
+  private UserAgreementRenewPresenterImpl<UserAgreementRenewView> createUserAgreementRenewPresenter() {
+    return injectUserAgreementRenewPresenterImpl(UserAgreementRenewPresenterFactory.create());
+  }
+
+  private WebViewPresenterImpl<Object> createWebViewPresenter() {
+    return injectWebViewPresenterImpl(WebViewPresenterFactory.create());
+  }
+
+  private PaymentInformationPresenterImpl<PaymentInformationView> injectPaymentInformationPresenterImpl(
+      PaymentInformationPresenterImpl<PaymentInformationView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private PersonelDetailsPresenterImpl<PersonelDetailsView> injectPersonelDetailsPresenterImpl(
+      PersonelDetailsPresenterImpl<PersonelDetailsView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private PhoneEntryPresenterImpl<Object> injectPhoneEntryPresenterImpl(
+      PhoneEntryPresenterImpl<Object> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ProfilePresenterImpl<Object> injectProfilePresenterImpl(
+      ProfilePresenterImpl<Object> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SettingsPresenterImpl<SettingsView> injectSettingsPresenterImpl(
+      SettingsPresenterImpl<SettingsView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SplashPresenter<SplashView> getSplashPresenter() {
+    return ProvideSplashPresenterFactory.provide(viewModule, createSplashPresenter());
+  }
+
+  private SplashPresenterImpl<SplashView> injectSplashPresenterImpl(
+      SplashPresenterImpl<SplashView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SurveyInfoPresenter<SurveyInfoView> getSurveyInfoPresenter() {
+    return ProvideSurveyInfoPresenterFactory.provide(viewModule, createSurveyInfoPresenter());
+  }
+
+  private SurveyPresenter<Object> getSurveyPresenter() {
+    return ProvideSurveyPresenterFactory.provide(viewModule, createSurveyPresenter());
+  }
+
+  private AccountInformationPresenterImpl<AccountInformationView> injectAccountInformationPresenterImpl(
+      AccountInformationPresenterImpl<AccountInformationView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private PaymentInformationPresenter<PaymentInformationView> getPaymentInformationPresenter() {
+    return ProvidePaymentInformationPresenterFactory.provide(viewModule, createPaymentInformationPresenter());
+  }
+
+  private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> injectAddEditFamilyMemberPresenterImpl(
+      AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private NotificationPresenter<NotificationView> getNotificationPresenter() {
+    return ProvideNotificationPresenterFactory.provide(viewModule, createNotificationPresenter());
+  }
+
+  private AwardsPresenterImpl<AwardsView> injectAwardsPresenterImpl(
+      AwardsPresenterImpl<AwardsView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SurveyListPresenterImpl<SurveyListView> injectSurveyListPresenterImpl(
+      SurveyListPresenterImpl<SurveyListView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ProfilePresenter<Object> getProfilePresenter() {
+    return ProvideProfilePresenterFactory.provide(viewModule, createProfilePresenter());
+  }
+
+  private SurveyPresenterImpl<Object> injectSurveyPresenterImpl(SurveyPresenterImpl<Object> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private EditProfileInfoPresenter<EditProfileInfoView> getEditProfileInfoPresenter() {
+    return ProvideEditProfileInfoPresenterFactory.provide(viewModule, createEditProfileInfoPresenter());
+  }
+
+  private TransactionListPresenter<TransactionListView> getTransactionListPresenter() {
+    return ProvideTransactionListPresenterFactory.provide(viewModule, createTransactionListPresenter());
+  }
+
+  private ChangePasswordPresenter<ChangePasswordView> getChangePasswordPresenter() {
+    return ProvideChangePasswordPresenterFactory.provide(viewModule, createChangePasswordPresenter());
+  }
+
+  private ChangePasswordPresenterImpl<ChangePasswordView> injectChangePasswordPresenterImpl(
+      ChangePasswordPresenterImpl<ChangePasswordView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ToslaCodePresenterImpl<ToslaCodeView> injectToslaCodePresenterImpl(
+      ToslaCodePresenterImpl<ToslaCodeView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private LoginPresenter<LoginView> getLoginPresenter() {
+    return ProvideLoginPresenterFactory.provide(viewModule, createLoginPresenter());
+  }
+
+  private ContactUsPresenterImpl<ContactUsView> injectContactUsPresenterImpl(
+      ContactUsPresenterImpl<ContactUsView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TransactionListPresenterImpl<TransactionListView> injectTransactionListPresenterImpl(
+      TransactionListPresenterImpl<TransactionListView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SettingsPresenter<SettingsView> getSettingsPresenter() {
+    return ProvideSettingsPresenterFactory.provide(viewModule, createSettingsPresenter());
+  }
+
+  /**
+   * This takes the DashboardPresenter type rather than an Impl type, because that is what
+   * QuestionPresenterProvider.create() returns. The injection itself is the same as for every
+   * other presenter.
+   */
+  private DashboardPresenter<QuestionView> injectDashboardPresenter(
+      DashboardPresenter<QuestionView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private UserAgreementPresenter<UserAgreementView> getUserAgreementPresenter() {
+    return ProvideUserAgreementPresenterFactory.provide(viewModule, createUserAgreementPresenter());
+  }
+
+  private UserAgreementPresenterImpl<UserAgreementView> injectUserAgreementPresenterImpl(
+      UserAgreementPresenterImpl<UserAgreementView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FreezeAccountPresenter<FreezeAccountView> getFreezeAccountPresenter() {
+    return ProvideFreezeAccountPresenterFactory.provide(viewModule, createFreezeAccountPresenter());
+  }
+
+  private FreezeAccountPresenterImpl<FreezeAccountView> createFreezeAccountPresenter() {
+    return injectFreezeAccountPresenterImpl(FreezeAccountPresenterFactory.create());
+  }
+
+  private EditProfileInfoPresenterImpl<EditProfileInfoView> injectEditProfileInfoPresenterImpl(
+      EditProfileInfoPresenterImpl<EditProfileInfoView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private UserAgreementRenewPresenter<UserAgreementRenewView> getUserAgreementRenewPresenter() {
+    return ProvideUserAgreementRenewPresenterFactory.provide(viewModule, createUserAgreementRenewPresenter());
+  }
+
+  private UserAgreementRenewPresenterImpl<UserAgreementRenewView> injectUserAgreementRenewPresenterImpl(
+      UserAgreementRenewPresenterImpl<UserAgreementRenewView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FaqPresenter<Object> getFaqPresenter() {
+    return ProvideFaqPresenterFactory.provide(viewModule, createFaqPresenter());
+  }
+
+  private ContactUsPresenter<ContactUsView> getContactUsPresenter() {
+    return ProvideContactUsPresenterFactory.provide(viewModule, createContactUsPresenter());
+  }
+
+  private FamilyMemberListPresenterImpl<FamilyMemberListView> injectFamilyMemberListPresenterImpl(
+      FamilyMemberListPresenterImpl<FamilyMemberListView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private WebViewPresenterImpl<Object> injectWebViewPresenterImpl(
+      WebViewPresenterImpl<Object> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private WebViewPresenter<Object> getWebViewPresenter() {
+    return ProvideWebViewPresenterFactory.provide(viewModule, createWebViewPresenter());
+  }
+
+  private FamilyOtpPresenterImpl<FamilyOtpView> injectFamilyOtpPresenterImpl(
+      FamilyOtpPresenterImpl<FamilyOtpView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private PhoneEntryPresenter<Object> getPhoneEntryPresenter() {
+    return ProvidePhoneEntryPresenterFactory.provide(viewModule, createPhoneEntryPresenter());
+  }
+
+  private SurveyInfoPresenterImpl<SurveyInfoView> injectSurveyInfoPresenterImpl(
+      SurveyInfoPresenterImpl<SurveyInfoView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FamilySesPresenter<FamilySesView> getFamilySesPresenter() {
+    return ProvideFamilySesPresenterFactory.provide(viewModule, createFamilySesPresenter());
+  }
+
+  private FamilySesPresenterImpl<FamilySesView> injectFamilySesPresenterImpl(
+      FamilySesPresenterImpl<FamilySesView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FamilyOtpPresenter<FamilyOtpView> getFamilyOtpPresenter() {
+    return ProvideFamilyOtpPresenterFactory.provide(viewModule, createFamilyOtpPresenter());
+  }
+
+  /**
+   * The value is widened to DashboardMvpContract<QuestionView>, which is the type
+   * DashboardActivityInjector.setPresenter receives. A new dashboard presenter is built on every
+   * call.
+   */
+  private DashboardMvpContract<QuestionView> getDashboardPresenter() {
+    return ProvideDashboardPresenterFactory.provide(viewModule, createDashboardPresenter());
+  }
+
+  private AddEditFamilyMemberPresenter<AddEditFamilyMemberView> getAddEditFamilyMemberPresenter() {
+    return ProvideAddEditFamilyMemberPresenterFactory.provide(viewModule, createAddEditFamilyMemberPresenter());
+  }
+
+  private FamilySurveyListPresenterImpl<FamilySurveyListView> injectFamilySurveyListPresenterImpl(
+      FamilySurveyListPresenterImpl<FamilySurveyListView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FamilyMemberListPresenter<FamilyMemberListView> getFamilyMemberListPresenter() {
+    return ProvideFamilyMemberListPresenterFactory.provide(viewModule, createFamilyMemberListPresenter());
+  }
+
+  private FamilySurveyOtpPresenter<FamilySurveyOtpView> getFamilySurveyOtpPresenter() {
+    return ProvideFamilySurveyOtpPresenterFactory.provide(viewModule, createFamilySurveyOtpPresenter());
+  }
+
+  private FamilySurveyOtpPresenterImpl<FamilySurveyOtpView> injectFamilySurveyOtpPresenterImpl(
+      FamilySurveyOtpPresenterImpl<FamilySurveyOtpView> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private FamilySurveyListPresenter<FamilySurveyListView> getFamilySurveyListPresenter() {
+    return ProvideFamilySurveyListPresenterFactory.provide(viewModule, createFamilySurveyListPresenter());
+  }
+
+  private FamilySurveyListPresenterImpl<FamilySurveyListView> createFamilySurveyListPresenter() {
+    return injectFamilySurveyListPresenterImpl(FamilySurveyListPresenterFactory.create());
+  }
+
+  private FamilySurveyOtpPresenterImpl<FamilySurveyOtpView> createFamilySurveyOtpPresenter() {
+    return injectFamilySurveyOtpPresenterImpl(FamilySurveyOtpPresenterFactory.create());
+  }
+
+  private FaqPresenterImpl<Object> createFaqPresenter() {
+    return injectFaqPresenterImpl(FaqPresenterFactory.create());
+  }
+
+  private FaqPresenterImpl<Object> injectFaqPresenterImpl(FaqPresenterImpl<Object> instance) {
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ForgetPasswordPresenterImpl<ForgetPasswordView> createForgetPasswordPresenter() {
+    return injectForgetPasswordPresenterImpl(ForgetPasswordPresenterFactory.create());
+  }
+
+  private HomePresenterImpl<HomeView> createHomePresenter() {
+    return injectHomePresenterImpl(HomePresenterFactory.create());
+  }
+
+  private OtpPresenter<OtpView> getOtpPresenter() {
+    return ProvideOtpPresenterFactory.provide(viewModule, createOtpPresenter());
+  }
+
+  private AwardsPresenter<AwardsView> getAwardsPresenter() {
+    return ProvideAwardsPresenterFactory.provide(viewModule, createAwardsPresenter());
+  }
+
+  /**
+   * This is the only way to obtain a Builder, because the Builder constructor is private.
+   */
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Each public inject method delegates to its private counterpart and discards the returned
+   * instance. The caller already holds the object, and injection changes it in place.
+   */
+  @Override
+  public void injectFamilyOtpActivity(FamilyOtpActivity o) {
+    injectFamilyOtpActivity2(o);
+  }
+
+  /**
+   * This runs the full activity sequence: shared dialog, resources, then a new splash presenter.
+   */
+  @Override
+  public void injectSplashActivity(SplashActivity splashActivity) {
+    injectSplashActivity2(splashActivity);
+  }
+
+  /**
+   * This is a fragment path, so only a new AccountInformation presenter is set.
+   */
+  @Override
+  public void injectAccountInformationFragment(AccountInformationFragment accountInformationFragment) {
+    injectAccountInformationFragment2(accountInformationFragment);
+  }
+
+  @Override
+  public void injectFamilySurveyOtpActivity(FamilySurveyOtpActivity o) {
+    injectFamilySurveyOtpActivity2(o);
+  }
+
+  @Override
+  public void injectProfileFragment(ProfileFragment profileFragment) {
+    injectProfileFragment2(profileFragment);
+  }
+
+  @Override
+  public void injectFreezeAccountFragment(FreezeAccountFragment freezeAccountFragment) {
+    injectFreezeAccountFragment2(freezeAccountFragment);
+  }
+
+  @Override
+  public void injectTransactionListFragment(TransactionListFragment transactionListFragment) {
+    injectTransactionListFragment2(transactionListFragment);
+  }
+
+  @Override
+  public void injectContactUsFragment(ContactUsFragment contactUsFragment) {
+    injectContactUsFragment2(contactUsFragment);
+  }
+
+  @Override
+  public void injectUserAgreementActivity(UserAgreementActivity o) {
+    injectUserAgreementActivity2(o);
+  }
+
+  /**
+   * This is an activity path. The presenter is passed to SurveyActivityInjector.inject after the
+   * dialog and resources are set.
+   */
+  @Override
+  public void injectSurveyActivity(SurveyActivity o) {
+    injectSurveyActivity2(o);
+  }
+
+  @Override
+  public void injectFamilySurveyListFragment(FamilySurveyListFragment o) {
+    injectFamilySurveyListFragment2(o);
+  }
+
+  @Override
+  public void injectChangePasswordFragment(ChangePasswordFragment o) {
+    injectChangePasswordFragment2(o);
+  }
+
+  @Override
+  public void injectFamilySesActivity(FamilySesActivity o) {
+    injectFamilySesActivity2(o);
+  }
+
+  @Override
+  public void injectLoginActivity(LoginActivity loginActivity) {
+    injectLoginActivity2(loginActivity);
+  }
+
+  @Override
+  public void injectSurveyListFragment(SurveyListFragment o) {
+    injectSurveyListFragment2(o);
+  }
+
+  /**
+   * This is an activity path. The dashboard presenter comes from QuestionPresenterProvider, not
+   * from a *Factory.
+   */
+  @Override
+  public void injectDashboardActivity(DashboardActivity o) {
+    injectDashboardActivity2(o);
+  }
+
+  @Override
+  public void injectPhoneEntryActivity(PhoneEntryActivity o) {
+    injectPhoneEntryActivity2(o);
+  }
+
+  @Override
+  public void injectWebViewFragment(WebViewFragment webViewFragment) {
+    injectWebViewFragment2(webViewFragment);
+  }
+
+  @Override
+  public void injectOtpActivity(OtpActivity otpActivity) {
+    injectOtpActivity2(otpActivity);
+  }
+
+  @Override
+  public void injectHomeFragment(HomeFragment o) {
+    injectHomeFragment2(o);
+  }
+
+  @Override
+  public void injectSurveyInfoFragment(SurveyInfoFragment o) {
+    injectSurveyInfoFragment2(o);
+  }
+
+  @Override
+  public void injectSettingsFragment(SettingsFragment o) {
+    injectSettingsFragment2(o);
+  }
+
+  @Override
+  public void injectUserAgreementRenewActivity(UserAgreementRenewActivity o) {
+    injectUserAgreementRenewActivity2(o);
+  }
+
+  @Override
+  public void injectToslaCodeActivity(ToslaCodeActivity o) {
+    injectToslaCodeActivity2(o);
+  }
+
+  @Override
+  public void injectPaymentInformationFragment(PaymentInformationFragment o) {
+    injectPaymentInformationFragment2(o);
+  }
+
+  @Override
+  public void injectForgetPasswordActivity(ForgetPasswordActivity forgetPasswordActivity) {
+    injectForgetPasswordActivity2(forgetPasswordActivity);
+  }
+
+  @Override
+  public void injectPersonelDetailsFragment(PersonelDetailsFragment personelDetailsFragment) {
+    injectPersonelDetailsFragment2(personelDetailsFragment);
+  }
+
+  @Override
+  public void injectAwardsFragment(AwardsFragment o) {
+    injectAwardsFragment2(o);
+  }
+
+  @Override
+  public void injectNotificationFragment(NotificationFragment notificationFragment) {
+    injectNotificationFragment2(notificationFragment);
+  }
+
+  @Override
+  public void injectMissedSurveyListFragment(MissedSurveyListFragment missedSurveyListFragment) {
+    injectMissedSurveyListFragment2(missedSurveyListFragment);
+  }
+
+  @Override
+  public void injectAddEditFamilyMemberActivity(AddEditFamilyMemberActivity o) {
+    injectAddEditFamilyMemberActivity2(o);
+  }
+
+  @Override
+  public void injectFamilyMemberListFragment(FamilyMemberListFragment familyMemberListFragment) {
+    injectFamilyMemberListFragment2(familyMemberListFragment);
+  }
+
+  @Override
+  public void injectEditProfileInfoActivity(EditProfileInfoActivity o) {
+    injectEditProfileInfoActivity2(o);
+  }
+
+  @Override
+  public void injectFaqFragment(FaqFragment faqFragment) {
+    injectFaqFragment2(faqFragment);
+  }
+
+  /**
+   * The constructor is private, so a ViewComponent can only come from Builder.build(). That method
+   * guarantees contextModule and appModule are set before initialize runs.
+   */
+  private ViewComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * This collects the three inputs before the component is built. Setters may be called in any
+   * order and more than once, and the last value wins.
+   */
+  public static final class Builder {
+    /**
+     * Used only once, in initialize, to create the ProgressDialog provider. It is not kept on the
+     * component itself.
+     */
+    private ServiceModule contextModule;
+
+    private AppComponent appModule;
+
+    private AppModule2 viewModule;
+
+    private Builder() {
+    }
+
+    /**
+     * A null argument throws a NullPointerException immediately, so a null can never be stored
+     * here. Leaving the setter uncalled is still caught later, by build().
+     */
+    public Builder setContextModule(ServiceModule contextModule) {
+      this.contextModule = Preconditions.checkNotNull(contextModule);
+      return this;
+    }
+
+    /**
+     * The same rule applies: a null is rejected at once. If the setter is never called, build()
+     * throws an IllegalStateException instead.
+     */
+    public Builder setAppModule(AppComponent appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    /**
+     * This setter is optional. A non-null value replaces the default that build() would otherwise
+     * create.
+     */
+    public Builder setViewModule(AppModule2 viewModule) {
+      this.viewModule = Preconditions.checkNotNull(viewModule);
+      return this;
+    }
+
+    /**
+     * The result is returned as ScreenInjector, so callers only see the inject methods. A fresh
+     * ViewComponent, and with it a fresh dialog provider, is created on every call to build().
+     */
+    public ScreenInjector build() {
+      // Checked before appModule. If both are missing, the message names ServiceModule, and the
+      // appModule check is never reached.
+      if (contextModule == null) {
+        // The message is the canonical class name followed by " must be set". For example:
+        // "app.di.ServiceModule must be set".
+        throw new IllegalStateException(ServiceModule.class.getCanonicalName() + " must be set");
+      }
+      // This is the only optional input. A new AppModule2 is created here and stored on the
+      // Builder itself. A second build() from the same Builder therefore reuses that default
+      // instead of creating another.
+      if (viewModule == null) {
+        this.viewModule = new AppModule2();
+      }
+      // This check runs after viewModule has been defaulted. So a missing appModule still leaves
+      // that default stored on the Builder when the exception is thrown.
+      if (appModule == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      // At this point contextModule and appModule are known to be non-null and viewModule has a
+      // value. The constructor relies on all three.
+      return new ViewComponent(this);
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.messaging;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class IntentParcelableCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = SafeParcelReader.x(parcel);
+        // Stays null if field 1 is absent, giving an IntentParcelable with no intent.
+        Intent intent = null;
+        // Reads fields until the object's end position; only field 1 is kept and other ids are
+        // skipped.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readHeader = SafeParcelReader.p(parcel);
+            if (SafeParcelReader.i(readHeader) != 1) {
+                SafeParcelReader.w(parcel, readHeader);
+            } else {
+                intent = SafeParcelReader.c(parcel, readHeader, Intent.CREATOR);
+            }
+        }
+        // Checks that reading stopped exactly at the object's end.
+        SafeParcelReader.h(parcel, validateObjectHeader);
+        return new IntentParcelable(intent);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new IntentParcelable[i];
+    }
+}

@@ -1,0 +1,15 @@
+package app.options;
+
+import app.cache.strategy.CacheResource;
+
+/**
+ * An {@link Encoder} for resources.
+ *
+ * @param <T> The type of the data contained by the resource.
+ */
+public interface ResourceEncoder<T> extends Encoder<CacheResource<T>> {
+  /**
+   * Returns the encode strategy to use for these options.
+   */
+  EncodeStrategy getEncodeStrategy(Options options);
+}

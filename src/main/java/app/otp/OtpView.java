@@ -1,0 +1,14 @@
+package app.otp;
+
+import common.ContextView;
+
+import app.ui.MvpView;
+
+/**
+ * ContextView gives the presenter a Context to open preferences.
+ */
+public interface OtpView extends MvpView, ContextView {
+    void onOtpVerified();
+
+    void showCountdown(int count);
+}

@@ -1,0 +1,350 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+
+import com.prinotec.havucum.CustomApplication;
+import com.prinotec.havucum.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.di.component.ScreenInjector;
+import app.di.component.ViewComponent;
+import di.AppModule;
+import app.di.ServiceModule;
+import dialog.ProgressDialog;
+import locale.LocaleContextWrapper;
+import util.StringUtils;
+
+/**
+ * Base screen: builds the injector, inflates getLayoutResId(), sets up the toolbar, and routes
+ * progress, errors and permission results for subclasses.
+ */
+public abstract class BaseActivity extends h.d_2 implements MvpView {
+   ProgressDialog progressDialog;
+   Resources resources;
+   private ScreenInjector component;
+   private Toolbar toolbar;
+   private FirebaseAnalytics analytics;
+   private BroadcastReceiver receiver = new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+      }
+   };
+
+   /**
+    * Returns false when the layout has no toolbar, which also keeps onCreateOptionsMenu from
+    * inflating the menu.
+    */
+   private boolean setupToolbar() {
+      if (this.toolbar == null) {
+         return false;
+      } else {
+         this.n0().s(this.isHomeAsUpEnabled());
+         this.n0().t(this.isHomeAsUpEnabled());
+         String toolbarTitle = this.getToolbarTitle();
+         if (!StringUtils.isEmpty(toolbarTitle)) {
+            this.n0().x(toolbarTitle);
+         } else {
+            // A null or empty title clears the label instead of keeping the previous one.
+            this.n0().x("");
+         }
+
+         return true;
+      }
+   }
+
+   private void initToolbar(View view) {
+      this.toolbar = (Toolbar)view.findViewById(R.id.toolbar);
+      if (this.toolbar != null) {
+         this.u0(this.toolbar);
+         this.setupToolbar();
+      }
+
+   }
+
+   /**
+    * True only when the summed results are zero. An empty argument list also yields true.
+    */
+   public boolean hasPermissions(String... perms) {
+      int result = 0;
+
+      for (String perm : perms) {
+         result += androidx.core.content.a_2.a(this, perm);
+      }
+
+      return result == 0;
+   }
+
+   public ScreenInjector getComponent() {
+      return this.component;
+   }
+
+   public Toolbar getToolbar() {
+      return this.toolbar;
+   }
+
+   private void openAppSettings(View view) {
+      Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+      intent.addCategory("android.intent.category.DEFAULT");
+      intent.setData(Uri.parse("package:" + this.getPackageName()));
+      intent.addFlags(1350565888);
+      this.startActivity(intent);
+   }
+
+   @Override
+   public void showProgress() {
+      // Skips showing while finishing, so no dialog window is opened for an activity that is going
+      // away.
+      if (this.progressDialog != null && !this.progressDialog.isShowing()) {
+         this.progressDialog.setCanceledOnTouchOutside(false);
+         if (!this.isFinishing()) {
+            this.progressDialog.show();
+         }
+      }
+
+   }
+
+   @Override
+   public void hideProgress() {
+      // Dismisses only while the activity is not finishing.
+      if (this.progressDialog != null && this.progressDialog.isShowing() && !this.isFinishing()) {
+         this.progressDialog.dismiss();
+      }
+
+   }
+
+   protected void showPermissionRationale(final String[] permissions) {
+      Snackbar.make(this.findViewById(android.R.id.content), "İşlemi gerçekleştirmek için lütfen gerekli izinleri veriniz", 0).setAction("İzinler", this::openAppSettings).show();
+   }
+
+   @Override
+   public void showError(String message) {
+      this.hideProgress();
+      this.showMessageDialog(message);
+   }
+
+   public void requestPermissions(String... permissions) {
+      ActivityCompat.requestPermissions(this, permissions, 1000);
+   }
+
+   public void showMessageRes(int messageResId) {
+      // resources stays null until BaseActivityFields.setResources assigns it.
+      this.showMessageDialog(this.resources.getString(messageResId));
+   }
+
+   public void showToast(String message) {
+      this.hideProgress();
+      // The application context keeps the toast from holding this activity.
+      Toast.makeText(this.getContext().getApplicationContext(), message, 1).show();
+   }
+
+   @Override
+   protected void attachBaseContext(Context newBase) {
+      super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+   }
+
+   /**
+    * The message is rendered as HTML and null becomes an empty message. Keyboard and progress are
+    * hidden first.
+    */
+   private void showMessageDialog(String message) {
+      this.hideKeyboard();
+      this.hideProgress();
+      AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
+      builder.setTitle(com.wang.avi.R.string.app_name);
+      if (message != null) {
+         builder.setMessage(Html.fromHtml(message));
+      } else {
+         builder.setMessage("");
+      }
+
+      builder.setPositiveButton(android.R.string.ok, null);
+      if (!this.isFinishing()) {
+         builder.show();
+      }
+
+   }
+
+   @Override
+   public void showAlert(String message) {
+      this.hideProgress();
+      this.showMessageDialog(message);
+   }
+
+   @Override
+   public void showAlertRes(int messageResId) {
+      this.hideProgress();
+      this.showMessageDialog(this.getString(messageResId));
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      // Built before super.onCreate, so getComponent() already returns it for any BaseFragment
+      // attaching from then on.
+      this.component = ViewComponent.newBuilder().serviceModule(new ServiceModule(this)).appModule(new AppModule()).context(CustomApplication.getInstance()).build();
+      super.onCreate(savedInstanceState);
+      this.analytics = FirebaseAnalytics.getInstance(this);
+      View rootView = null;
+      // -1 means no layout: toolbar setup and initViews are skipped, but injection and setupData
+      // still run.
+      if (this.getLayoutResId() != -1) {
+         rootView = this.getLayoutInflater().inflate(this.getLayoutResId(), null);
+         this.setContentView(rootView);
+      }
+
+      // Injection follows setContentView and precedes initViews and setupData, so both run with
+      // injected dependencies.
+      this.injectComponent(this.component);
+      if (rootView != null) {
+         this.initToolbar(rootView);
+         this.initViews(rootView, savedInstanceState);
+      }
+
+      this.setupData(savedInstanceState);
+   }
+
+   protected abstract String getToolbarTitle();
+
+   protected abstract void releaseResources();
+
+   protected abstract void initViews(View rootView, Bundle savedInstanceState);
+
+   protected abstract void injectComponent(ScreenInjector component);
+
+   protected abstract void setupData(Bundle savedInstanceState);
+
+   protected abstract void saveState(Bundle outState);
+
+   protected abstract int getLayoutResId();
+
+   @Override
+   public boolean onCreateOptionsMenu(Menu menu) {
+      if (this.setupToolbar()) {
+         int menuResId = this.getMenuResId();
+         if (menuResId != 0) {
+            this.getMenuInflater().inflate(menuResId, menu);
+            return true;
+         }
+      }
+
+      return super.onCreateOptionsMenu(menu);
+   }
+
+   protected int getMenuResId() {
+      return 0;
+   }
+
+   protected boolean isHomeAsUpEnabled() {
+      return false;
+   }
+
+   @Override
+   protected void onDestroy() {
+      // Subclass cleanup runs before super.onDestroy.
+      this.releaseResources();
+      super.onDestroy();
+      if (this.receiver != null) {
+         // unregisterReceiver throws IllegalArgumentException when the receiver is not registered;
+         // that case is ignored.
+         try {
+            this.unregisterReceiver(this.receiver);
+         } catch (IllegalArgumentException e) {
+         }
+      }
+
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      // The toolbar home button acts as back.
+      if (item.getItemId() == android.R.id.home) {
+         this.hideKeyboard();
+         this.onBackPressed();
+         return true;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   protected void onPause() {
+      super.onPause();
+   }
+
+   @Override
+   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      // Grant results are 0 for granted and -1 for denied, so a zero sum means every permission
+      // was granted. An empty array, as for a cancelled request, also sums to zero.
+      int sum = 0;
+
+      for (int result : grantResults) {
+         sum += result;
+      }
+
+      if (sum == 0) {
+         this.onPermissionsGranted(permissions);
+      } else {
+         this.showPermissionRationale(permissions);
+      }
+
+   }
+
+   protected void onPermissionsGranted(String[] permissions) {
+   }
+
+   @Override
+   protected void onResume() {
+      super.onResume();
+   }
+
+   @Override
+   public void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      this.saveState(outState);
+   }
+
+   public boolean checkLocationPermissions() {
+      String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"};
+      if (!this.hasPermissions(permissions)) {
+         // Returns false once the request is started; the outcome arrives in
+         // onRequestPermissionsResult.
+         this.requestPermissions(permissions);
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public Context getContext() {
+      // Returns the activity itself as the MvpView context.
+      return this;
+   }
+
+   @Override
+   public void hideKeyboard() {
+      // There is nothing to hide when no view has focus.
+      View view = this.getCurrentFocus();
+      if (view != null) {
+         InputMethodManager imm = (InputMethodManager)this.getSystemService("input_method");
+         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+      }
+
+   }
+}

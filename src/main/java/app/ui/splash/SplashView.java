@@ -1,0 +1,16 @@
+package app.ui.splash;
+
+import com.prinotec.havucum.data.entity.data.CheckUserContractResponse;
+
+import app.ui.MvpView;
+
+/**
+ * Splash outcomes: a forced update, a contract prompt, or one of three destinations.
+ */
+public interface SplashView extends MvpView {
+    void showForceUpdate(String s);
+    void navigateToHome();
+    void navigateToPhoneConfirmation();
+    void navigateToLogin();
+    void showContractStatus(CheckUserContractResponse contractModel);
+}

@@ -1,0 +1,74 @@
+package com.prinotec.havucum;
+
+import base.BaseApplication;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.prinotec.havucum.helper.onesignal.NotificationOpenedHandler;
+import com.onesignal.OneSignal;
+
+import app.di.component.AppComponent;
+import component.DaggerAppComponent;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
+import javax.inject.Inject;
+
+import app.di.AppModule;
+
+/**
+ * Application entry point. It builds the Dagger component once per process and keeps it in a
+ * static field for global access.
+ */
+public class CustomApplication extends BaseApplication {
+
+    private static AppComponent instance;
+
+    @Inject
+    CalligraphyConfig calligraphyConfig;
+
+    @Inject
+    ImagePipelineConfig imagePipelineConfig;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initFresco();
+        // The component wraps an AppModule bound to this application. It has to exist before
+        // inject() can fill the two config fields.
+        instance = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        instance.inject(this);
+        initServices();
+        initPlaceholder();
+
+    }
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static AppComponent getInstance() {
+        return instance;
+    }
+
+    private void initFresco() {
+        Fresco.initialize(this, imagePipelineConfig);
+    }
+
+
+    private void initPlaceholder() {
+    }
+
+
+
+    private void initServices() {
+        OneSignal.C1("YOUR_ONESIGNAL_APP_ID");
+
+        OneSignal.M0(this);
+
+        // The handler gets the application as its context, not an activity.
+        NotificationOpenedHandler MyNotificationOpenedHandler = new NotificationOpenedHandler();
+        MyNotificationOpenedHandler.setContext(this);
+        OneSignal.F1(MyNotificationOpenedHandler);
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.prinotec.havucum.data.entity.data;
+
+import json.FieldMarker;
+import json.JsonKeyName;
+
+import org.parceler.Parcel;
+
+/**
+ * Both texts come from JSON keys of the same name. Nothing here gives them defaults, so either
+ * getter may return null.
+ */
+@Parcel
+public class ConfigDataResponse {
+
+    @FieldMarker
+    @JsonKeyName("veloxityConfirmText")
+    protected String veloxityConfirmText;
+
+    @FieldMarker
+    @JsonKeyName("veloxityDataAccessText")
+    protected String veloxityDataAccessText;
+
+    public String getVeloxityConfirmText() {
+        return veloxityConfirmText;
+    }
+
+    public String getVeloxityDataAccessText() {
+        return veloxityDataAccessText;
+    }
+
+    public void setVeloxityConfirmText(String veloxityConfirmText) {
+        this.veloxityConfirmText = veloxityConfirmText;
+    }
+
+    public void setVeloxityDataAccessText(String veloxityDataAccessText) {
+        this.veloxityDataAccessText = veloxityDataAccessText;
+    }
+}

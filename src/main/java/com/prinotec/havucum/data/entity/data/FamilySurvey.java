@@ -1,0 +1,97 @@
+package com.prinotec.havucum.data.entity.data;
+
+import ga.a_2;
+import ga.c_2;
+
+import org.parceler.Parcel;
+
+import r3.i_2;
+
+/**
+ * Parcelled through FamilySurvey$$Parcelable, which reads and writes these fields and the
+ * inherited Survey fields directly.
+ */
+@Parcel
+public class FamilySurvey extends Survey {
+
+    @c_2("familyMemberPhoneNumber")
+    @a_2
+    protected String familyMemberPhoneNumber;
+
+    @c_2("proximity")
+    @a_2
+    protected String proximity;
+
+    @c_2("surname")
+    @a_2
+    protected String surname;
+
+    protected String memberName;
+
+    /**
+     * Equality rests only on userSurveyGuid and an exact class match. A null userSurveyGuid on
+     * this side throws NullPointerException.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        FamilySurvey survey = (FamilySurvey) o;
+        return userSurveyGuid.equals(survey.getUserSurveyGuid());
+    }
+
+    public String getFamilyMemberPhoneNumber() {
+        return familyMemberPhoneNumber;
+    }
+
+    /**
+     * Each part that i_2.e does not match gets a trailing space. For example, "Ada" and "Lee" give
+     * "Ada Lee ".
+     */
+    public String getFullname() {
+        String name = getMemberName();
+        String surname = getSurname();
+        return (!i_2.e(name) ? name + " " : "") +
+                (!i_2.e(surname) ? surname + " " : "");
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public String getProximity() {
+        return proximity;
+    }
+
+    public String getSurname() {
+        return surname;
+    }
+
+    /**
+     * response must be non-null. Every field is copied except its surveyResponse.
+     */
+    public void setFamilyInfo(FamilySurveyListResponse response) {
+        setFamilyMemberPhoneNumber(response.getFamilyMemberPhoneNumber());
+        this.setFamilyMemberUserGuid(response.getFamilyMemberUserGuid());
+        this.setSurname(response.getSurname());
+        this.setMemberName(response.getName());
+        this.setProximity(response.getProximity());
+    }
+
+    public void setFamilyMemberPhoneNumber(String familyMemberPhoneNumber) {
+        this.familyMemberPhoneNumber = familyMemberPhoneNumber;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public void setProximity(String proximity) {
+        this.proximity = proximity;
+    }
+
+    public void setSurname(String surname) {
+        this.surname = surname;
+    }
+}

@@ -1,0 +1,242 @@
+package com.prinotec.havucum.data.entity.data;
+
+import com.prinotec.havucum.data.entity.enums.SurveyProvider;
+import com.prinotec.havucum.data.entity.enums.SurveyStatus;
+
+import json.FieldMarker;
+import json.JsonKeyName;
+
+import java.util.Date;
+
+import org.parceler.Parcel;
+
+/**
+ * Parceler-serialized survey record. Fields marked with FieldMarker take their values from the
+ * JSON key named in JsonKeyName, and those keys differ from some field names.
+ */
+@Parcel
+public class Survey implements Comparable<Survey>{
+    @FieldMarker
+    @JsonKeyName(value = "imageUrl")
+    protected String url;
+    @FieldMarker
+    @JsonKeyName(value = "userSurveyGuid")
+    protected String userSurveyGuid;
+    @FieldMarker
+    @JsonKeyName(value = "preInfoText")
+    protected String preInfoText;
+    @FieldMarker
+    @JsonKeyName(value = "longDescription")
+    protected String description;
+    @FieldMarker
+    @JsonKeyName(value = "preInfo")
+    protected boolean preInfo;
+    @FieldMarker
+    @JsonKeyName(value = "surveyValueCurrency")
+    protected String surveyValueCurrency;
+    @FieldMarker
+    @JsonKeyName(value = "shortDescription")
+    protected String shortDescription;
+    @FieldMarker
+    @JsonKeyName(value = "userSurveyId")
+    protected String userSurveyId;
+    @FieldMarker
+    @JsonKeyName(value = "surveyValue")
+    protected int award;
+    @FieldMarker
+    @JsonKeyName(value = "providerId")
+    protected SurveyProvider providerId;
+    @FieldMarker
+    @JsonKeyName(value = "surveyUrl")
+    protected String surveyUrl;
+    @FieldMarker
+    @JsonKeyName(value = "isFrame")
+    protected boolean isFrame;
+    @FieldMarker
+    @JsonKeyName(value = "surveyEndTime")
+    protected Date dueDate;
+    @FieldMarker
+    @JsonKeyName(value = "name")
+    protected String name;
+    @FieldMarker
+    @JsonKeyName(value = "familyMemberUserGuid")
+    protected String familyMemberUserGuid;
+    @FieldMarker
+    @JsonKeyName(value = "status")
+    protected SurveyStatus status;
+    /**
+     * This field has no JSON key annotation. It changes only through setCompleted, but the parcel
+     * form still carries it.
+     */
+    protected boolean isCompleted;
+
+    public int getAward() {
+        return award;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Date getDueDate() {
+        return dueDate;
+    }
+
+    public String getFamilyMemberUserGuid() {
+        return familyMemberUserGuid;
+    }
+
+    public boolean isCompleted() { return isCompleted; }
+
+    public boolean isFrame() {
+        return isFrame;
+    }
+
+    public boolean isPreInfo() {
+        return preInfo;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPreInfoText() {
+        return preInfoText;
+    }
+
+    /**
+     * Returns the same field as getPreInfoText, as a String.
+     */
+    public String isPreInfoText() {
+        return preInfoText;
+    }
+
+    public SurveyProvider getProviderId() {
+        return providerId;
+    }
+
+    public String getShortDescription() {
+
+        return shortDescription;
+    }
+
+    public SurveyStatus getStatus() {
+        return status;
+    }
+
+    public String getSurveyUrl() {
+        return surveyUrl;
+    }
+
+    public String getSurveyValueCurrency() {
+        return surveyValueCurrency;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getUserSurveyGuid() {
+        return userSurveyGuid;
+    }
+
+    public String getUserSurveyId() {
+        return userSurveyId;
+    }
+
+    public void setAward(int award) {
+        this.award = award;
+    }
+
+    public void setCompleted(boolean completed) {
+        isCompleted = completed;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setDueDate(Date dueDate) {
+        this.dueDate = dueDate;
+    }
+
+    public void setFamilyMemberUserGuid(String familyMemberUserGuid) {
+        this.familyMemberUserGuid = familyMemberUserGuid;
+    }
+
+    public void setFrame(boolean frame) {
+        isFrame = frame;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPreInfo(boolean preInfo) {
+        this.preInfo = preInfo;
+    }
+
+    public void setPreInfoText(String preInfoText) {
+        this.preInfoText = preInfoText;
+    }
+
+    public void setProviderId(SurveyProvider providerId) {
+        this.providerId = providerId;
+    }
+
+    public void setShortDescription(String shortDescription) {
+        this.shortDescription = shortDescription;
+    }
+
+    public void setStatus(SurveyStatus status) {
+        this.status = status;
+    }
+
+    public void setSurveyUrl(String surveyUrl) {
+        this.surveyUrl = surveyUrl;
+    }
+
+    public void setSurveyValueCurrency(String surveyValueCurrency) {
+        this.surveyValueCurrency = surveyValueCurrency;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setUserSurveyGuid(String userSurveyGuid) {
+        this.userSurveyGuid = userSurveyGuid;
+    }
+
+    public void setUserSurveyId(String userSurveyId) {
+        this.userSurveyId = userSurveyId;
+    }
+
+    // Newest due date first; surveys without a due date sort before the other one.
+    @Override
+    public int compareTo(Survey o) {
+        if(this.getDueDate() != null && o.getDueDate() != null) {
+            // The arguments are reversed, so later dates come first. A survey ending on the 10th
+            // sorts before one ending on the 5th.
+            return o.getDueDate().compareTo(this.getDueDate());
+        } else {
+            // Returns -1 whenever either date is null, including when only the argument lacks one.
+            return -1;
+        }
+    }
+
+    /**
+     * Equality needs the exact same runtime class and compares only userSurveyGuid. This
+     * instance's userSurveyGuid must be non-null, or a NullPointerException is thrown.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Survey survey = (Survey) o;
+
+        return userSurveyGuid.equals(survey.getUserSurveyGuid());
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.prinotec.havucum.data.entity.data;
+
+import json.FieldMarker;
+import json.JsonKeyName;
+
+import org.parceler.Parcel;
+
+/**
+ * Access and refresh tokens from the JSON keys "accessToken" and "refreshToken", both of type
+ * HavucumToken.
+ */
+@Parcel
+public class TokenResponse {
+    @FieldMarker
+    @JsonKeyName(value = "accessToken")
+    protected HavucumToken accessToken;
+    @FieldMarker
+    @JsonKeyName(value = "refreshToken")
+    protected HavucumToken refreshToken;
+
+    public HavucumToken getAccessToken() {
+        return accessToken;
+    }
+
+    public HavucumToken getRefreshToken() {
+        return refreshToken;
+    }
+
+    public void setAccessToken(HavucumToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public void setRefreshToken(HavucumToken refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+}

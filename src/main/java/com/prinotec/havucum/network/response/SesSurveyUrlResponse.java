@@ -1,0 +1,31 @@
+package com.prinotec.havucum.network.response;
+
+import annotation.FieldMarker;
+import annotation.JsonKeyName;
+
+import org.parceler.Parcel;
+
+/**
+ * Holds only the survey URL, taken from the JSON key surveyUrl.
+ */
+@Parcel
+public class SesSurveyUrlResponse {
+
+    @FieldMarker @JsonKeyName("surveyUrl")
+    protected String surveyUrl;
+
+    /**
+     * The parcel reader builds an empty instance through this constructor.
+     */
+    public SesSurveyUrlResponse() {
+
+    }
+
+    public String getSurveyUrl() {
+        return this.surveyUrl;
+    }
+
+    public void setSurveyUrl(String surveyUrl) {
+        this.surveyUrl = surveyUrl;
+    }
+}

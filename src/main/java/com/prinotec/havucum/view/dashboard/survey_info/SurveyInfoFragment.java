@@ -1,0 +1,134 @@
+package com.prinotec.havucum.view.dashboard.survey_info;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.prinotec.havucum.R;
+import com.prinotec.havucum.data.entity.data.Survey;
+import com.prinotec.havucum.data.entity.enums.SurveyStatus;
+import com.prinotec.havucum.view.dashboard.survey.SurveyActivity;
+
+import app.di.component.ScreenInjector;
+
+import app.ui.MvpPresenter;
+import r4.SurveyInfoView;
+
+import re.ParcelUtils;
+
+import t1.ImageLoader;
+
+import app.ui.BaseFragment;
+
+public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
+    @BindView(R.id.button_join_survey)
+    protected Button btnJoin;
+    @BindView(R.id.image_survey)
+    protected ImageView ivSurvey;
+    @BindView(R.id.text_survey_sector)
+    protected TextView txtSector;
+    @BindView(R.id.text_survey_desc)
+    protected TextView txtDescription;
+    @BindView(R.id.text_survey_award)
+    protected TextView txtAward;
+
+    protected MvpPresenter<SurveyInfoView> presenter;
+
+    private Survey survey;
+    private boolean isJoinAllowed;
+
+    private void onJoinClicked(View view) {
+        presenter.joinSurvey(survey, isJoinAllowed);
+    }
+
+    public static SurveyInfoFragment newInstance(Survey survey, boolean isJoinAllowed) {
+        SurveyInfoFragment fragment = new SurveyInfoFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("EXT_NAME", ParcelUtils.wrap(survey));
+        args.putBoolean("EXT_NAME_2", isJoinAllowed);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        presenter.attach(this, savedInstanceState);
+    }
+
+    @Override
+    protected void releaseViews() {
+        presenter.detach();
+    }
+
+    @Override
+    protected void bindViews(View view) {
+        ButterKnife.bind(this, view);
+
+        txtSector.setText(survey.getName());
+        txtDescription.setText(survey.getPreInfoText());
+        txtDescription.setMovementMethod(new ScrollingMovementMethod());
+        txtAward.setText(String.valueOf(survey.getAward()));
+        ImageLoader.with(getActivity().getApplicationContext()).load(survey.getUrl()).into(ivSurvey);
+        btnJoin.setOnClickListener(clickedView -> onJoinClicked(clickedView));
+    }
+
+    @Override
+    protected void injectComponent(ScreenInjector screenInjector) {
+        screenInjector.injectSurveyInfoFragment(this);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if(resultCode == Activity.RESULT_OK && data != null) {
+            if (requestCode == 1002) {
+                Survey survey = (Survey) ParcelUtils.unwrap(data.getParcelableExtra("EXT_NAME"));
+                Intent intent = new Intent();
+                intent.putExtra("EXT_NAME", ParcelUtils.wrap(survey));
+                getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
+                getActivity().onBackPressed();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.survey = (Survey) ParcelUtils.unwrap(getArguments().getParcelable("EXT_NAME"));
+        this.isJoinAllowed = getArguments().getBoolean("EXT_NAME_2", false);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_survey_info;
+    }
+
+    @Override
+    protected String getToolbarTitle() {
+        return survey.getName();
+    }
+
+    @Override
+    protected void saveState(Bundle outState) {
+        presenter.saveState(outState);
+    }
+
+    @Override
+    public void startSurvey(Survey selectedSurvey) {
+        Survey survey = selectedSurvey;
+        survey.setStatus(SurveyStatus.STARTED);
+        startActivityForResult(SurveyActivity.newIntent(getContext(), survey), 1002);
+    }
+}

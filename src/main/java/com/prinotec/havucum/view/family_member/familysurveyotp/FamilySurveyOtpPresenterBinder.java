@@ -1,0 +1,18 @@
+package com.prinotec.havucum.view.family_member.familysurveyotp;
+
+import survey2.SurveyPresenter;
+import survey2.SurveyView;
+
+/**
+ * Puts the presenter into the activity's field. This must run before initViews or setupData use
+ * presenter.
+ */
+public final class FamilySurveyOtpPresenterBinder {
+
+    public static void injectPresenter(FamilySurveyOtpActivity target,
+                                       SurveyPresenter<SurveyView> presenter
+                                       ) {
+        target.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.prinotec.havucum.view.forgetMail;
+
+import account.ForgetPasswordView;
+import account.LogoutView;
+
+public final class ForgetPasswordPresenterInjector {
+  public static void setPresenter(ForgetPasswordActivity target,
+      ForgetPasswordView<LogoutView> presenter) {
+    // Assigns the field directly, so it must stay non-private.
+    target.presenter = presenter;
+  }
+}

@@ -1,0 +1,245 @@
+package font;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import androidx.collection.g_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import function.Consumer;
+import graphics.TypefaceBuilder;
+
+/**
+ * Loads typefaces from font providers, caches them by request id and style, and merges concurrent
+ * async requests for the same key into one fetch.
+ */
+class FontLoader {
+    /**
+     * Only successful typefaces are stored here, so a failed fetch is tried again on the next
+     * request.
+     */
+    static final androidx.collection.e_2<String, Typeface> typefaceCache = new androidx.collection.e_2<>(16);
+    /**
+     * A single worker thread with priority 10 that ends after 10000 ms idle. Fetches queue behind
+     * one another.
+     */
+    private static final ExecutorService fetchExecutor = TaskExecutor.createExecutor("fonts-androidx", 10, 10000);
+    static final Object pendingLock = new Object();
+    /**
+     * Holds the callbacks waiting on the fetch in flight for a key. A key is present only while
+     * that fetch runs.
+     */
+    static final g_2<String, ArrayList<Consumer<TypefaceResult>>> pendingCallbacks = new g_2<>();
+
+    /**
+     * For example, id "abc" with style 1 gives "abc-1", so styles of one request are cached apart.
+     */
+    private static String cacheKey(FontRequest fontRequest, int style){
+        return fontRequest.getId() + "-" + style;
+    }
+
+    static final class TypefaceResult {
+        final Typeface typeface;
+        final int resultCode;
+
+        TypefaceResult(Typeface typeface) {
+            this.typeface = typeface;
+            this.resultCode = 0;
+        }
+        TypefaceResult(int resultCode) {
+            this.typeface = null;
+            this.resultCode = resultCode;
+        }
+        boolean isSuccess() { return resultCode == 0; }
+    }
+
+    /**
+     * Status 1 maps to -2 and any other nonzero status to -3. A null or empty font list gives 1.
+     * Otherwise the first nonzero entry code is used, with negative codes mapped to -3. The result
+     * is 0 only if every entry is 0.
+     */
+    private static int statusCode(FontProvider.FontResult resultCode) {
+        if (resultCode.getStatusCode() != 0) {
+            if (resultCode.getStatusCode() != 1) {
+                return -3;
+            } else {
+                return -2;
+            }
+        }
+        int result = 0;
+        FontProvider.FontEntry[] entries = resultCode.getFonts();
+        if (entries == null || entries.length == 0) {
+            return 1;
+        }
+        for (FontProvider.FontEntry entry : entries) {
+            int resultCode2 = entry.getResultCode();
+            if (resultCode2 != 0){
+                if (resultCode2 < 0) {
+                    result = -3;
+                } else {
+                    result = resultCode2;
+                }
+                break;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * May block on the provider, so callers run it off the main thread or accept the wait.
+     */
+    static TypefaceResult fetchTypeface(
+            final String key,
+            final Context context,
+            final FontRequest request,
+            final int style
+    ) {
+        TypefaceResult result;
+        final Typeface cached = typefaceCache.get(key);
+        if (cached != null) {
+            return new TypefaceResult(cached);
+        }
+        FontProvider.FontResult result1;
+        try {
+            result1 = FontFamilyFetcher.fetchFonts(context, request, null);
+        } catch (PackageManager.NameNotFoundException e) {
+            // The provider package cannot be found.
+            return new TypefaceResult(-1);
+        }
+        int resultCode = statusCode(result1);
+        if (resultCode != 0) {
+            return new TypefaceResult(resultCode);
+        }
+        // Fonts are known to be nonempty here, because statusCode returns 1 for a null or empty
+        // list.
+        final Typeface newTypeface = TypefaceBuilder.createFromFonts(context, null, result1.getFonts(), style);
+        if (newTypeface != null) {
+            typefaceCache.put(key, newTypeface);
+            result = new TypefaceResult(newTypeface);
+        } else {
+            result = new TypefaceResult(-3);
+        }
+        return result;
+    }
+
+    /**
+     * Returns the cached typeface at once, or null when the result will reach the callback later.
+     */
+    static Typeface fetchAsync(
+            final Context context,
+            final FontRequest request,
+            final int style,
+            final Executor executor,
+            final FontResultCallback callback
+    ) {
+        final String key = cacheKey(request, style);
+
+        final Typeface cached = typefaceCache.get(key);
+        if (cached != null) {
+            // On a cache hit the callback runs synchronously on the caller's thread.
+            callback.onResult(new FontLoader.TypefaceResult(cached));
+            return cached;
+        }
+        final Consumer<TypefaceResult> finalCallback = new Consumer<TypefaceResult>() {
+            @Override
+            public void accept(TypefaceResult result) {
+                callback.onResult(result);
+            }
+        };
+        // Only the first caller for a key starts a fetch. Later callers append to its list and
+        // share the one result.
+        synchronized (pendingLock) {
+            ArrayList<Consumer<TypefaceResult>> pendingReplies = pendingCallbacks.get(key);
+            if (pendingReplies != null) {
+                pendingReplies.add(finalCallback);
+                return null;
+            }
+            pendingReplies = new ArrayList<>();
+            pendingReplies.add(finalCallback);
+            pendingCallbacks.put(key, pendingReplies);
+        }
+        Callable<TypefaceResult> fetcher = new Callable<TypefaceResult>() {
+            @Override
+            public TypefaceResult call() {
+                return fetchTypeface(key, context, request, style);
+            }
+        };
+        // The key is removed under the lock before dispatch, so a request arriving afterwards
+        // starts a new fetch. Result is null if the fetch threw, as CallbackRunnable passes null
+        // on exception.
+        Consumer<TypefaceResult> reply = new Consumer<TypefaceResult>() {
+            @Override
+            public void accept(TypefaceResult result) {
+                final ArrayList<Consumer<TypefaceResult>> pendingReplies;
+                synchronized (pendingLock) {
+                    pendingReplies = pendingCallbacks.get(key);
+                    if (pendingReplies == null) {
+                        return;
+                    }
+                    pendingCallbacks.remove(key);
+                }
+                // Callbacks run outside the lock, so none of them holds pendingLock while it runs.
+                for (int i = 0; i < pendingReplies.size(); i++) {
+                    pendingReplies.get(i).accept(result);
+                }
+            }
+        };
+
+        // A null executor falls back to the shared fetchExecutor.
+        Executor ex = executor == null ? fetchExecutor : executor;
+        TaskExecutor.execute(ex, fetcher, reply);
+        return null;
+    }
+
+    /**
+     * Loads a font that is specified by an {@code FontRequest} synchronously, and returns the result.
+     *
+     * @param context to access the font providers.
+     *
+     * @param request to load the font for.
+     *
+     * @return result of the loading.
+     */
+    static Typeface fetchSync(
+            final Context context,
+            final FontRequest request,
+            final FontResultCallback callback,
+            final int style,
+            final int timeout
+    ) {
+        final String key = cacheKey(request, style);
+        final Typeface cached = typefaceCache.get(key);
+        if (cached != null) {
+            callback.onResult(new FontLoader.TypefaceResult(cached));
+            return cached;
+        }
+        // A timeout of -1 fetches on the calling thread with no limit.
+        if (timeout == -1) {
+            FontLoader.TypefaceResult resultWrapper = fetchTypeface(key, context, request, style);
+            callback.onResult(resultWrapper);
+            return resultWrapper.typeface;
+        } else {
+            final Callable<TypefaceResult> fetcher = new Callable<TypefaceResult>() {
+                @Override
+                public TypefaceResult call() {
+                    return fetchTypeface(key, context, request, style);
+                }
+            };
+            try {
+                // Waits at most timeout ms. A timeout is reported as -3, but the fetch keeps
+                // running and may still fill the cache.
+                TypefaceResult resultWrapper = TaskExecutor.runWithTimeout(FontLoader.fetchExecutor, fetcher, timeout);
+                callback.onResult(resultWrapper);
+                return resultWrapper.typeface;
+            } catch (InterruptedException e) {
+                callback.onResult(new TypefaceResult(-3));
+                return null;
+            }
+        }
+    }
+}

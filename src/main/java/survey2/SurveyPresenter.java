@@ -1,0 +1,18 @@
+package survey2;
+
+import app.ui.MvpPresenter;
+
+/**
+ * requestOtp takes the phone first, and verifyOtp takes the id first.
+ */
+public interface SurveyPresenter<V extends SurveyView> extends MvpPresenter<V> {
+    /**
+     * Yêu cầu OTP
+     */
+    void requestOtp(String phone, String guid);
+
+    /**
+     * Xác nhận OTP
+     */
+    void verifyOtp(String guid, String phone, int number);
+}

@@ -1,0 +1,47 @@
+package survey2;
+
+import android.os.Bundle;
+
+import com.prinotec.havucum.data.request.RequestSurveyOtp;
+import com.prinotec.havucum.data.request.ValidateFamilySurveyOtp;
+import com.prinotec.havucum.mvp.BasePresenter;
+
+public class SurveyPresenterImpl<V extends SurveyView> extends BasePresenter<V> implements SurveyPresenter<V> {
+    @Override
+    protected void onRestoreState(Bundle bundle) {
+
+    }
+
+    @Override
+    public void onSaveState(Bundle bundle) {
+
+    }
+
+    /**
+     * The string response is ignored, and only its arrival matters.
+     */
+    private void handleOtpRequested(String response) {
+        getView().hideLoading();
+        // 2 × 60000 ms is 120000 ms, two minutes, counted from when the response arrives.
+        getView().showOtpCountdown(2 * 60000);
+    }
+
+    private void handleOtpVerified(String response) {
+        getView().hideLoading();
+        getView().showOtpVerified();
+    }
+
+    @Override
+    public void verifyOtp(String surveyId, String phoneNumber, int otp) {
+        getView().showLoading();
+        subscribe(getApiService().validateFamilySurveyOtp(new ValidateFamilySurveyOtp(surveyId, phoneNumber, otp)),
+                this::handleOtpVerified);
+    }
+
+    @Override
+    public void requestOtp(String phone, String surveyId) {
+        getView().showLoading();
+        subscribe(getApiService().requestSurveyOtp(new RequestSurveyOtp(surveyId, phone)),
+                this::handleOtpRequested);
+    }
+}

@@ -1,0 +1,20 @@
+package survey2;
+
+import view.ContextView;
+
+import app.ui.MvpView;
+
+/**
+ * showOtpCountdown receives the countdown length in milliseconds.
+ */
+public interface SurveyView extends MvpView, ContextView {
+    /**
+     * Hiển thị đếm ngược thời gian OTP
+     */
+    void showOtpCountdown(int ms);
+
+    /**
+     * Hiển thị OTP đã xác nhận
+     */
+    void showOtpVerified();
+}
