@@ -39,7 +39,7 @@ public class ForgetPasswordPresenter<V extends LogoutView> extends BasePresenter
     public void requestPasswordReset(String email) {
 
         // The loading state is shown before the request. On success the flow ends in onLoggedOut.
-        getView().showLoading();
+        getView().showProgress();
 
         subscribe(
                 getApiService().forgetPassword(new ForgetPasswordRequest(email)),

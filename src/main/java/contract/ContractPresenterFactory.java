@@ -1,8 +1,12 @@
 package contract;
 
-import factory.PresenterFactory;
+import dagger.internal.Factory;
 
-public final class ContractPresenterFactory<V extends ContractView> implements PresenterFactory {
+public final class ContractPresenterFactory<V extends ContractView> implements Factory<ContractPresenterImpl<V>> {
+    @Override
+    public ContractPresenterImpl<V> get() {
+        return create();
+    }
 
     /**
      * Every call returns a new presenter, and no instance is shared.

@@ -7,17 +7,17 @@ import com.prinotec.havucum.data.entity.data.UserContractResponse;
 import com.prinotec.havucum.data.request.ContractSignedRequest;
 import com.prinotec.havucum.mvp.BasePresenter;
 
-import prefs.PreferenceStore;
+import util.PreferenceStore;
 
 public class ContractPresenterImpl<V extends ContractView> extends BasePresenter<V> implements ContractPresenter<V> {
     private void showContractItem(UserContractItem item) {
         // Hides the loading shown by loadContracts before it shows the detail.
-        getView().hideLoading();
+        getView().hideProgress();
         getView().showContractDetail(item.getUserContractDetail());
     }
 
     private void handleSignedResponse(PreferenceStore preferenceStore, UserContractResponse response) {
-        getView().hideLoading();
+        getView().hideProgress();
         // The flag is stored only from the sign response handler, after the response arrives.
         preferenceStore.put("KEY_HAS_CONTRACT", Boolean.TRUE);
         getView().showSignedContract();
@@ -38,14 +38,14 @@ public class ContractPresenterImpl<V extends ContractView> extends BasePresenter
 
     @Override
     public void loadContracts() {
-        getView().showLoading();
+        getView().showProgress();
         subscribe(getApiService().getUserContract(), this::showContractItem);
 
     }
 
     @Override
     public void signContract() {
-        getView().showLoading();
+        getView().showProgress();
         // The callback captures this store, so the flag goes into the same instance.
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
         String guid = preferenceStore.get("key_guid", String.class);

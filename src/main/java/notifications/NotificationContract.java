@@ -11,4 +11,5 @@ public interface NotificationContract<V extends NotificationView> extends MvpPre
     void saveSecondSetting(boolean message, boolean reservation, boolean application, boolean appointmentAlert);
     void saveThirdSetting(boolean sms, boolean phone, boolean app, boolean mail);
     void saveFourthSetting(boolean sms, boolean phoneCall, boolean pushNotification, boolean mail);
+    void clearSession();
 }

@@ -2,11 +2,12 @@ package notifications;
 
 import android.os.Bundle;
 
+import com.facebook.login.LoginManager;
 import com.prinotec.havucum.data.base.ApiError;
 import com.prinotec.havucum.data.request.ChangeNotificationSettingRequest;
 import com.prinotec.havucum.mvp.BasePresenter;
 
-import prefs.PreferenceStore;
+import util.PreferenceStore;
 
 /**
  * All four groups go through the same changeNotificationSetting request. The groups differ only in
@@ -132,6 +133,17 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
                 guid1 -> onFourthSaved(guid1),
                 e -> onFourthError(e),
                 () -> onFourthDone());
+    }
+
+    /**
+     * Ends the session: signs out of Facebook and clears the stored user and guid.
+     */
+    @Override
+    public void clearSession() {
+        LoginManager.getInstance().logOut();
+        PreferenceStore store = new PreferenceStore(getView().getContext());
+        store.remove("user");
+        store.remove("key_guid");
     }
 
     /**

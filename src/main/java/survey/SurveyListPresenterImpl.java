@@ -48,7 +48,7 @@ public class SurveyListPresenterImpl<V extends SurveyListView> extends BasePrese
     }
 
     private void handleError(ApiError error) {
-        getView().showSurveyResponse(null);
+        getView().showFamilySurveys(null, null);
     }
 
     private void handleSurveyList(SurveyListResponse response) {

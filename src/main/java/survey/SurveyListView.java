@@ -11,9 +11,9 @@ import java.util.List;
 import app.ui.MvpView;
 
 /**
- * Receives survey and profile results, and also extends SwipeRefreshLayout.j_2.
+ * Receives survey and profile results, and also extends SwipeRefreshLayout.OnRefreshListener.
  */
-public interface SurveyListView extends MvpView, SwipeRefreshLayout.j_2 {
+public interface SurveyListView extends MvpView, SwipeRefreshLayout.OnRefreshListener {
     void showSurveyResponse(SurveyResponse response);
     /**
      * Both lists are null when the family response is empty. Otherwise they are non-null but may

@@ -1,8 +1,12 @@
 package survey2;
 
-import factory.PresenterFactory;
+import dagger.internal.Factory;
 
-public final class SurveyPresenterFactory<V extends SurveyView> implements PresenterFactory {
+public final class SurveyPresenterFactory<V extends SurveyView> implements Factory<SurveyPresenterImpl<V>> {
+    @Override
+    public SurveyPresenterImpl<V> get() {
+        return create();
+    }
 
     /**
      * Every call returns a new presenter, and no instance is shared.

@@ -21,26 +21,26 @@ public class SurveyPresenterImpl<V extends SurveyView> extends BasePresenter<V> 
      * The string response is ignored, and only its arrival matters.
      */
     private void handleOtpRequested(String response) {
-        getView().hideLoading();
+        getView().hideProgress();
         // 2 × 60000 ms is 120000 ms, two minutes, counted from when the response arrives.
         getView().showOtpCountdown(2 * 60000);
     }
 
     private void handleOtpVerified(String response) {
-        getView().hideLoading();
+        getView().hideProgress();
         getView().showOtpVerified();
     }
 
     @Override
     public void verifyOtp(String surveyId, String phoneNumber, int otp) {
-        getView().showLoading();
+        getView().showProgress();
         subscribe(getApiService().validateFamilySurveyOtp(new ValidateFamilySurveyOtp(surveyId, phoneNumber, otp)),
                 this::handleOtpVerified);
     }
 
     @Override
     public void requestOtp(String phone, String surveyId) {
-        getView().showLoading();
+        getView().showProgress();
         subscribe(getApiService().requestSurveyOtp(new RequestSurveyOtp(surveyId, phone)),
                 this::handleOtpRequested);
     }

@@ -1,6 +1,6 @@
 package survey2;
 
-import view.ContextView;
+import ui.ContextView;
 
 import app.ui.MvpView;
 

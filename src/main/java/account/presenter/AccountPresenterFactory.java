@@ -1,10 +1,14 @@
 package account.presenter;
 
-import factory.PresenterFactory;
+import dagger.internal.Factory;
 
 public final class AccountPresenterFactory<V extends AccountView>
-    implements PresenterFactory {
-    
+    implements Factory<AccountPresenterImpl<V>> {
+    @Override
+    public AccountPresenterImpl<V> get() {
+        return create();
+    }
+
     /* Static methods */
     public static <V extends AccountView> AccountPresenterImpl<V> create() {
         return new AccountPresenterImpl<>();

@@ -6,7 +6,7 @@ import com.facebook.login.LoginManager;
 import com.prinotec.havucum.data.request.RequestSuspendAccount;
 import com.prinotec.havucum.mvp.BasePresenter;
 
-import prefs.PreferenceStore;
+import util.PreferenceStore;
 
 public class AccountPresenterImpl<V extends AccountView> extends BasePresenter<V>
     implements AccountPresenter<V> {
@@ -22,7 +22,7 @@ public class AccountPresenterImpl<V extends AccountView> extends BasePresenter<V
 
     // Ends the session: signs out of Facebook and clears the stored user and guid
     private void logOut2() {
-        getView().hideLoading();
+        getView().hideProgress();
         LoginManager.getInstance().logOut();
         PreferenceStore store = new PreferenceStore(getView().getContext());
         store.remove("user");
@@ -32,7 +32,7 @@ public class AccountPresenterImpl<V extends AccountView> extends BasePresenter<V
 
     @Override
     public void suspendAccount(String reason) {
-        getView().showLoading();
+        getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
         final String guid = store.get("key_guid", String.class);
@@ -42,7 +42,7 @@ public class AccountPresenterImpl<V extends AccountView> extends BasePresenter<V
 
     @Override
     public void deleteAccount(String password) {
-        getView().showLoading();
+        getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
         final String guid = store.get("key_guid", String.class);

@@ -6,23 +6,23 @@ package app.di;
  * provider factories can call them.
  */
 public class AppModule2 {
-    overview.Contract<overview.View> provideOverview(overview.PresenterImpl<overview.View> presenter) {
+    personel.PersonelPresenter<personel.PersonelView> providePersonelDetailsPresenter(personel.PersonelDetailsPresenterImpl<personel.PersonelView> presenter) {
         return presenter;
     }
 
-    app.survey.SurveyContract<survey.SurveyView> provideSurvey(survey.SurveyPresenter<survey.SurveyView> presenter) {
+    app.survey.SurveyContract<app.survey.SurveyView> provideSurvey(app.survey.SurveyPresenter<app.survey.SurveyView> presenter) {
         return presenter;
     }
 
     /**
-     * Several bindings here and in info, option, sheet, detail and listing use Object as the view
+     * Several bindings here and in profile, phoneentry, webview, missedsurvey and faq use Object as the view
      * type, so no view constraint is checked.
      */
     presenter.base.PresenterView<Object> provideDefault(presenter.base.DefaultPresenter<Object> presenter) {
         return presenter;
     }
 
-    summary.Contract<summary.View> provideSummary(summary.PresenterImpl<summary.View> presenter) {
+    login.LoginPresenter<login.LoginView> provideLoginPresenter(login.LoginPresenterImpl<login.LoginView> presenter) {
         return presenter;
     }
 
@@ -31,38 +31,38 @@ public class AppModule2 {
     }
 
     /**
-     * provideRegister serves presenter.register, while provideRegistration serves the registration
+     * provideRegisterPresenter serves presenter.register, while provideRegistration serves the app.register
      * package, so the two must not be swapped.
      */
-    presenter.register.RegisterPresenter<presenter.register.RegisterView> provideRegister(presenter.register.RegisterPresenterImpl<presenter.register.RegisterView> presenter) {
+    presenter.register.RegisterPresenter<presenter.register.RegisterView> provideRegisterPresenter(presenter.register.RegisterPresenterImpl<presenter.register.RegisterView> presenter) {
         return presenter;
     }
 
-    contract.ContractPresenter<contract.ContractView> provideContract(contract.ContractPresenterImpl<contract.ContractView> presenter) {
+    contract.ContractPresenter<contract.ContractView> provideContractPresenter(contract.ContractPresenterImpl<contract.ContractView> presenter) {
         return presenter;
     }
 
-    info.Contract<Object> provideInfo(info.Presenter<Object> presenter) {
+    profile.ProfileMvpContract<Object> provideProfilePresenter(profile.ProfilePresenterImpl<Object> presenter) {
         return presenter;
     }
 
-    app.register.RegisterContract<registration.RegisterView> provideRegistration(registration.RegisterPresenter<registration.RegisterView> presenter) {
+    app.register.RegisterContract<app.register.RegisterView> provideRegistration(app.register.RegisterPresenter<app.register.RegisterView> presenter) {
         return presenter;
     }
 
-    panel.Presenter<panel.View> providePanel(panel.PresenterImpl<panel.View> presenter) {
+    paymentinformation.PaymentInformationPresenter<paymentinformation.PaymentInformationView> providePaymentInformationPresenter(paymentinformation.PaymentInformationPresenterImpl<paymentinformation.PaymentInformationView> presenter) {
         return presenter;
     }
 
-    entry.Contract<entry.View> provideEntry(entry.PresenterImpl<entry.View> presenter) {
+    tosla.ToslaPresenterHolder<tosla.ToslaCodeView> provideToslaCodePresenter(tosla.ToslaCodePresenterImpl<tosla.ToslaCodeView> presenter) {
         return presenter;
     }
 
-    status.Contract<status.View> provideStatus(status.PresenterImpl<status.View> presenter) {
+    contactus.ContactUsPresenter<contactus.ContactUsView> provideContactUsPresenter(contactus.ContactUsPresenterImpl<contactus.ContactUsView> presenter) {
         return presenter;
     }
 
-    result.Contract<result.View> provideResult(result.PresenterImpl<result.View> presenter) {
+    changepassword.ChangePasswordPresenter<changepassword.ChangePasswordView> provideChangePasswordPresenter(changepassword.ChangePasswordPresenterImpl<changepassword.ChangePasswordView> presenter) {
         return presenter;
     }
 
@@ -73,79 +73,79 @@ public class AppModule2 {
         return presenter;
     }
 
-    menu.Presenter<menu.View> provideMenu(menu.PresenterImpl<menu.View> presenter) {
+    familylist.FamilyMemberListPresenter<familylist.FamilyMemberListView> provideFamilyMemberListPresenter(familylist.FamilyMemberListPresenterImpl<familylist.FamilyMemberListView> presenter) {
         return presenter;
     }
 
-    archive.Contract<archive.View> provideArchive(archive.PresenterImpl<archive.View> presenter) {
+    memberedit.AddEditFamilyMemberPresenter<memberedit.AddEditFamilyMemberView> provideAddEditFamilyMemberPresenter(memberedit.AddEditFamilyMemberPresenterImpl<memberedit.AddEditFamilyMemberView> presenter) {
         return presenter;
     }
 
-    item.Presenter<item.View> provideItem(item.PresenterImpl<item.View> presenter) {
+    memberotp.FamilyOtpPresenter<memberotp.FamilyOtpView> provideFamilyOtpPresenter(memberotp.FamilyOtpPresenterImpl<memberotp.FamilyOtpView> presenter) {
         return presenter;
     }
 
-    content.Presenter<content.View> provideContent(content.PresenterImpl<content.View> presenter) {
+    familyses.FamilySesPresenter<familyses.FamilySesView> provideFamilySesPresenter(familyses.FamilySesPresenterImpl<familyses.FamilySesView> presenter) {
         return presenter;
     }
 
-    card.Contract<card.View> provideCard(card.PresenterImpl<card.View> presenter) {
+    mvp.MvpPresenter<mvp.EditProfileView> provideEditProfileInfoPresenter(mvp.EditProfileInfoPresenterImpl<mvp.EditProfileView> presenter) {
         return presenter;
     }
 
     /**
-     * Argument and return types come from different packages. survey2.SurveyPresenterImpl must
-     * keep implementing surveydetail.SurveyPresenter, or this stops compiling.
+     * Serves the family survey OTP screen; survey2.SurveyPresenterImpl must keep implementing
+     * survey2.SurveyPresenter, or this stops compiling.
      */
-    surveydetail.SurveyPresenter<surveydetail.SurveyView> provideSurveyDetail(survey2.SurveyPresenterImpl<surveydetail.SurveyView> presenter) {
+    survey2.SurveyPresenter<survey2.SurveyView> provideSurveyPresenter(survey2.SurveyPresenterImpl<survey2.SurveyView> presenter) {
         return presenter;
     }
 
-    option.Contract<Object> provideOption(option.Presenter<Object> presenter) {
+    phoneentry.PhoneEntryPresenter<Object> providePhoneEntryPresenter(phoneentry.PhoneEntryPresenterImpl<Object> presenter) {
         return presenter;
     }
 
-    account.ForgetPasswordView<account.LogoutView> provideAccount(account.ForgetPasswordPresenter<account.LogoutView> presenter) {
+    account.ForgetPasswordView<account.LogoutView> provideForgetPasswordView(account.ForgetPasswordPresenter<account.LogoutView> presenter) {
         return presenter;
     }
 
-    account.presenter.AccountPresenter<account.presenter.AccountView> provideAccountInfo(account.presenter.AccountPresenterImpl<account.presenter.AccountView> presenter) {
+    account.presenter.AccountPresenter<account.presenter.AccountView> provideAccountPresenter(account.presenter.AccountPresenterImpl<account.presenter.AccountView> presenter) {
         return presenter;
     }
 
-    survey.SurveyListPresenter<survey.SurveyListView> provideSurveyList(survey.SurveyListPresenterImpl<survey.SurveyListView> presenter) {
+    survey.SurveyListPresenter<survey.SurveyListView> provideSurveyListPresenter(survey.SurveyListPresenterImpl<survey.SurveyListView> presenter) {
         return presenter;
     }
 
-    form.Presenter<form.View> provideForm(form.PresenterImpl<form.View> presenter) {
+    r4.SurveyInfoPresenter<r4.SurveyInfoView> provideSurveyInfoPresenter(r4.SurveyInfoPresenterImpl<r4.SurveyInfoView> presenter) {
         return presenter;
     }
 
-    sheet.Contract<Object> provideSheet(sheet.Presenter<Object> presenter) {
+    webview.WebViewPresenter<Object> provideWebViewPresenter(webview.WebViewPresenterImpl<Object> presenter) {
         return presenter;
     }
 
-    presenters.PresenterContract<presenters.ViewContract> provideSimple(presenters.SimplePresenter<presenters.ViewContract> presenter) {
+    presenters.PresenterContract<presenters.ViewContract> providePresenterContract(presenters.SimplePresenter<presenters.ViewContract> presenter) {
         return presenter;
     }
 
-    app.otp.OtpPresenter<app.otp.OtpView> provideOtp(app.otp.OtpPresenterImpl<app.otp.OtpView> presenter) {
+    app.otp.OtpPresenter<app.otp.OtpView> provideOtpPresenter(app.otp.OtpPresenterImpl<app.otp.OtpView> presenter) {
         return presenter;
     }
 
-    section.Contract<section.View> provideSection(section.PresenterImpl<section.View> presenter) {
+    awards.AwardsPresenter<awards.AwardsView> provideAwardsPresenter(awards.AwardsPresenterImpl<awards.AwardsView> presenter) {
         return presenter;
     }
 
-    page.Contract<page.View> providePage(page.PresenterImpl<page.View> presenter) {
+    familysurvey.FamilySurveyListPresenter<familysurvey.FamilySurveyListView> provideFamilySurveyListPresenter(familysurvey.FamilySurveyListPresenterImpl<familysurvey.FamilySurveyListView> presenter) {
         return presenter;
     }
 
-    detail.Presenter<Object> provideDetail(detail.PresenterImpl<Object> presenter) {
+    missedsurvey.MissedSurveyPresenter<Object> provideMissedSurveyListPresenter(missedsurvey.MissedSurveyListPresenterImpl<Object> presenter) {
         return presenter;
     }
 
-    listing.Contract<Object> provideListing(listing.PresenterImpl<Object> presenter) {
+    faq.FaqPresenter<Object> provideFaqPresenter(faq.FaqPresenterImpl<Object> presenter) {
         return presenter;
     }
 

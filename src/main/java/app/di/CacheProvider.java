@@ -1,35 +1,35 @@
 package app.di;
 
-import cache.CachePresenter;
-import cache.CachePresenterImpl;
-import cache.CacheView;
+import familylist.FamilyMemberListPresenter;
+import familylist.FamilyMemberListPresenterImpl;
+import familylist.FamilyMemberListView;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CachePresenter from a CacheImpl-typed presenter that presenterProvider resolves again
+ * Supplies FamilyMemberListPresenter from a FamilyMemberListPresenterImpl-typed presenter that presenterProvider resolves again
  * on each get.
  */
-public final class CacheProvider implements Provider<CachePresenter<CacheView>> {
-  private final PresenterModule module;
+public final class CacheProvider implements Provider<FamilyMemberListPresenter<FamilyMemberListView>> {
+  private final AppModule2 module;
 
-  private final Provider<CachePresenterImpl<CacheView>> presenterProvider;
+  private final Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider;
 
-  public CacheProvider(PresenterModule module,
-      Provider<CachePresenterImpl<CacheView>> presenterProvider) {
+  public CacheProvider(AppModule2 module,
+      Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public CachePresenter<CacheView> get() {
-    return proxyProvideCachePresenter(module, presenterProvider.get());
+  public FamilyMemberListPresenter<FamilyMemberListView> get() {
+    return proxyProvideFamilyMemberListPresenter(module, presenterProvider.get());
   }
 
-  public static CachePresenter<CacheView> proxyProvideCachePresenter(PresenterModule instance,
-      CachePresenterImpl<CacheView> presenter) {
-    // If provideCachePresenter returns null, this throws NullPointerException with this message.
+  public static FamilyMemberListPresenter<FamilyMemberListView> proxyProvideFamilyMemberListPresenter(AppModule2 instance,
+      FamilyMemberListPresenterImpl<FamilyMemberListView> presenter) {
+    // If provideFamilyMemberListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideCachePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFamilyMemberListPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,35 +1,35 @@
 package app.di;
 
-import callback.CallbackPresenter;
-import callback.CallbackPresenterImpl;
+import profile.ProfileMvpContract;
+import profile.ProfilePresenterImpl;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CallbackPresenter with the view type left as Object. Each get resolves a
- * CallbackPresenterImpl from presenterProvider.
+ * Supplies ProfileMvpContract with the view type left as Object. Each get resolves a
+ * ProfilePresenterImpl from presenterProvider.
  */
-public final class CallbackProvider implements Provider<CallbackPresenter<Object>> {
-  private final PresenterModule module;
+public final class CallbackProvider implements Provider<ProfileMvpContract<Object>> {
+  private final AppModule2 module;
 
-  private final Provider<CallbackPresenterImpl<Object>> presenterProvider;
+  private final Provider<ProfilePresenterImpl<Object>> presenterProvider;
 
-  public CallbackProvider(PresenterModule module,
-      Provider<CallbackPresenterImpl<Object>> presenterProvider) {
+  public CallbackProvider(AppModule2 module,
+      Provider<ProfilePresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public CallbackPresenter<Object> get() {
-    return proxyProvideCallbackPresenter(module, presenterProvider.get());
+  public ProfileMvpContract<Object> get() {
+    return proxyProvideProfilePresenter(module, presenterProvider.get());
   }
 
-  public static CallbackPresenter<Object> proxyProvideCallbackPresenter(PresenterModule instance,
-      CallbackPresenterImpl<Object> presenter) {
-    // If provideCallbackPresenter returns null, this throws NullPointerException with this
+  public static ProfileMvpContract<Object> proxyProvideProfilePresenter(AppModule2 instance,
+      ProfilePresenterImpl<Object> presenter) {
+    // If provideProfilePresenter returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideCallbackPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideProfilePresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,35 +1,35 @@
 package app.di;
 
-import chart.ChartPresenter;
-import chart.ChartPresenterImpl;
-import chart.ChartView;
+import memberedit.AddEditFamilyMemberPresenter;
+import memberedit.AddEditFamilyMemberPresenterImpl;
+import memberedit.AddEditFamilyMemberView;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ChartPresenter by handing a ChartPresenterImpl from presenterProvider to the module on
+ * Supplies AddEditFamilyMemberPresenter by handing a AddEditFamilyMemberPresenterImpl from presenterProvider to the module on
  * every get.
  */
-public final class ChartDataProvider implements Provider<ChartPresenter<ChartView>> {
-  private final PresenterModule module;
+public final class ChartDataProvider implements Provider<AddEditFamilyMemberPresenter<AddEditFamilyMemberView>> {
+  private final AppModule2 module;
 
-  private final Provider<ChartPresenterImpl<ChartView>> presenterProvider;
+  private final Provider<AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView>> presenterProvider;
 
-  public ChartDataProvider(PresenterModule module,
-      Provider<ChartPresenterImpl<ChartView>> presenterProvider) {
+  public ChartDataProvider(AppModule2 module,
+      Provider<AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public ChartPresenter<ChartView> get() {
-    return proxyProvideChartPresenter(module, presenterProvider.get());
+  public AddEditFamilyMemberPresenter<AddEditFamilyMemberView> get() {
+    return proxyProvideAddEditFamilyMemberPresenter(module, presenterProvider.get());
   }
 
-  public static ChartPresenter<ChartView> proxyProvideChartPresenter(PresenterModule instance,
-      ChartPresenterImpl<ChartView> presenter) {
+  public static AddEditFamilyMemberPresenter<AddEditFamilyMemberView> proxyProvideAddEditFamilyMemberPresenter(AppModule2 instance,
+      AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> presenter) {
     // If the module returns null, this throws NullPointerException carrying this message.
     return Preconditions.checkNotNull(
-        instance.provideChartPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideAddEditFamilyMemberPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

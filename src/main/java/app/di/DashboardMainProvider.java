@@ -1,34 +1,34 @@
 package app.di;
 
 import com.prinotec.havucum.view.dashboard.main.DashboardPresenter;
-import com.prinotec.havucum.view.dashboard.main.MvpContract;
+import com.prinotec.havucum.view.dashboard.main.DashboardMvpContract;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.question.QuestionView;
 
 /**
- * Supplies the dashboard MvpContract by passing a presenter from presenterProvider to the module.
+ * Supplies the DashboardMvpContract by passing a presenter from presenterProvider to the module.
  * Each get asks presenterProvider again, so its binding decides whether the presenter is shared.
  */
-public final class DashboardMainProvider implements Provider<MvpContract<QuestionView>> {
-  private final PresenterModule module;
+public final class DashboardMainProvider implements Provider<DashboardMvpContract<QuestionView>> {
+  private final AppModule2 module;
 
   private final Provider<DashboardPresenter<QuestionView>> presenterProvider;
 
-  public DashboardMainProvider(PresenterModule module,
+  public DashboardMainProvider(AppModule2 module,
       Provider<DashboardPresenter<QuestionView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public MvpContract<QuestionView> get() {
+  public DashboardMvpContract<QuestionView> get() {
     return proxyProvideDashboardMain(module, presenterProvider.get());
   }
 
-  public static MvpContract<QuestionView> proxyProvideDashboardMain(
-      PresenterModule instance, DashboardPresenter<QuestionView> presenter) {
+  public static DashboardMvpContract<QuestionView> proxyProvideDashboardMain(
+      AppModule2 instance, DashboardPresenter<QuestionView> presenter) {
     // If provideDashboardMain returns null, this throws NullPointerException with this message,
     // and nothing is injected.
     return Preconditions.checkNotNull(

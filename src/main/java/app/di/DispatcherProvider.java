@@ -1,35 +1,35 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import dispatcher.DispatcherPresenter;
-import dispatcher.DispatcherPresenterImpl;
+import phoneentry.PhoneEntryPresenter;
+import phoneentry.PhoneEntryPresenterImpl;
 import javax.inject.Provider;
 
 /**
- * Supplies DispatcherPresenter with the view type left as Object, resolving a
- * DispatcherPresenterImpl on each get.
+ * Supplies PhoneEntryPresenter with the view type left as Object, resolving a
+ * PhoneEntryPresenterImpl on each get.
  */
-public final class DispatcherProvider implements Provider<DispatcherPresenter<Object>> {
-  private final PresenterModule module;
+public final class DispatcherProvider implements Provider<PhoneEntryPresenter<Object>> {
+  private final AppModule2 module;
 
-  private final Provider<DispatcherPresenterImpl<Object>> presenterProvider;
+  private final Provider<PhoneEntryPresenterImpl<Object>> presenterProvider;
 
-  public DispatcherProvider(PresenterModule module,
-      Provider<DispatcherPresenterImpl<Object>> presenterProvider) {
+  public DispatcherProvider(AppModule2 module,
+      Provider<PhoneEntryPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public DispatcherPresenter<Object> get() {
-    return proxyProvideDispatcherPresenter(module, presenterProvider.get());
+  public PhoneEntryPresenter<Object> get() {
+    return proxyProvidePhoneEntryPresenter(module, presenterProvider.get());
   }
 
-  public static DispatcherPresenter<Object> proxyProvideDispatcherPresenter(PresenterModule instance,
-      DispatcherPresenterImpl<Object> presenter) {
-    // If provideDispatcherPresenter returns null, this throws NullPointerException with this
+  public static PhoneEntryPresenter<Object> proxyProvidePhoneEntryPresenter(AppModule2 instance,
+      PhoneEntryPresenterImpl<Object> presenter) {
+    // If providePhoneEntryPresenter returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideDispatcherPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.providePhoneEntryPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

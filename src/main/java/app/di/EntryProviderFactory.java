@@ -2,33 +2,33 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import entry.Contract;
-import entry.PresenterImpl;
-import entry.View;
+import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenterImpl;
+import tosla.ToslaCodeView;
 import javax.inject.Provider;
 
 /**
- * Binds the entry contract to its presenter implementation through the module.
+ * Binds the Tosla code presenter to its presenter implementation through the module.
  */
-public final class EntryProviderFactory implements Factory<Contract<View>> {
+public final class EntryProviderFactory implements Factory<ToslaPresenterHolder<ToslaCodeView>> {
   private final AppModule2 module;
 
-  private final Provider<PresenterImpl<View>> providerProvider;
+  private final Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider;
 
   public EntryProviderFactory(AppModule2 module,
-      Provider<PresenterImpl<View>> providerProvider) {
+      Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public Contract<View> get() {
+  public ToslaPresenterHolder<ToslaCodeView> get() {
     return provide(module, providerProvider.get());
   }
 
-  public static Contract<View> provide(AppModule2 instance,
-      PresenterImpl<View> provider) {
+  public static ToslaPresenterHolder<ToslaCodeView> provide(AppModule2 instance,
+      ToslaCodePresenterImpl<ToslaCodeView> provider) {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideEntry(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideToslaCodePresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,34 +1,34 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import event.EventPresenter;
-import event.EventPresenterImpl;
+import webview.WebViewPresenter;
+import webview.WebViewPresenterImpl;
 import javax.inject.Provider;
 
 /**
- * Supplies EventPresenter with the view type left as Object, resolving an EventPresenterImpl on
+ * Supplies WebViewPresenter with the view type left as Object, resolving a WebViewPresenterImpl on
  * each get.
  */
-public final class EventProvider implements Provider<EventPresenter<Object>> {
-  private final PresenterModule module;
+public final class EventProvider implements Provider<WebViewPresenter<Object>> {
+  private final AppModule2 module;
 
-  private final Provider<EventPresenterImpl<Object>> presenterProvider;
+  private final Provider<WebViewPresenterImpl<Object>> presenterProvider;
 
-  public EventProvider(PresenterModule module,
-      Provider<EventPresenterImpl<Object>> presenterProvider) {
+  public EventProvider(AppModule2 module,
+      Provider<WebViewPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public EventPresenter<Object> get() {
-    return proxyProvideEventPresenter(module, presenterProvider.get());
+  public WebViewPresenter<Object> get() {
+    return proxyProvideWebViewPresenter(module, presenterProvider.get());
   }
 
-  public static EventPresenter<Object> proxyProvideEventPresenter(PresenterModule instance,
-      EventPresenterImpl<Object> presenter) {
-    // If provideEventPresenter returns null, this throws NullPointerException with this message.
+  public static WebViewPresenter<Object> proxyProvideWebViewPresenter(AppModule2 instance,
+      WebViewPresenterImpl<Object> presenter) {
+    // If provideWebViewPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideEventPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideWebViewPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,36 +1,36 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import executor.ExecutorPresenter;
-import executor.ExecutorPresenterImpl;
-import executor.ExecutorView;
+import memberotp.FamilyOtpPresenter;
+import memberotp.FamilyOtpPresenterImpl;
+import memberotp.FamilyOtpView;
 import javax.inject.Provider;
 
 /**
- * Supplies ExecutorPresenter from an ExecutorPresenterImpl that presenterProvider resolves again
+ * Supplies FamilyOtpPresenter from a FamilyOtpPresenterImpl that presenterProvider resolves again
  * on every get.
  */
-public final class ExecutorProvider implements Provider<ExecutorPresenter<ExecutorView>> {
-  private final PresenterModule module;
+public final class ExecutorProvider implements Provider<FamilyOtpPresenter<FamilyOtpView>> {
+  private final AppModule2 module;
 
-  private final Provider<ExecutorPresenterImpl<ExecutorView>> presenterProvider;
+  private final Provider<FamilyOtpPresenterImpl<FamilyOtpView>> presenterProvider;
 
-  public ExecutorProvider(PresenterModule module,
-      Provider<ExecutorPresenterImpl<ExecutorView>> presenterProvider) {
+  public ExecutorProvider(AppModule2 module,
+      Provider<FamilyOtpPresenterImpl<FamilyOtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public ExecutorPresenter<ExecutorView> get() {
-    return proxyProvideExecutorPresenter(module, presenterProvider.get());
+  public FamilyOtpPresenter<FamilyOtpView> get() {
+    return proxyProvideFamilyOtpPresenter(module, presenterProvider.get());
   }
 
-  public static ExecutorPresenter<ExecutorView> proxyProvideExecutorPresenter(PresenterModule instance,
-      ExecutorPresenterImpl<ExecutorView> presenter) {
-    // If provideExecutorPresenter returns null, this throws NullPointerException with this
+  public static FamilyOtpPresenter<FamilyOtpView> proxyProvideFamilyOtpPresenter(AppModule2 instance,
+      FamilyOtpPresenterImpl<FamilyOtpView> presenter) {
+    // If provideFamilyOtpPresenter returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideExecutorPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFamilyOtpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,35 +1,35 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import feed.FeedPresenter;
-import feed.FeedPresenterImpl;
-import feed.FeedView;
+import familyses.FamilySesPresenter;
+import familyses.FamilySesPresenterImpl;
+import familyses.FamilySesView;
 import javax.inject.Provider;
 
 /**
- * Supplies FeedPresenter from a FeedPresenterImpl that presenterProvider resolves again on each
+ * Supplies FamilySesPresenter from a FamilySesPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class FeedProvider implements Provider<FeedPresenter<FeedView>> {
-  private final PresenterModule module;
+public final class FeedProvider implements Provider<FamilySesPresenter<FamilySesView>> {
+  private final AppModule2 module;
 
-  private final Provider<FeedPresenterImpl<FeedView>> presenterProvider;
+  private final Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider;
 
-  public FeedProvider(PresenterModule module,
-      Provider<FeedPresenterImpl<FeedView>> presenterProvider) {
+  public FeedProvider(AppModule2 module,
+      Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public FeedPresenter<FeedView> get() {
-    return proxyProvideFeedPresenter(module, presenterProvider.get());
+  public FamilySesPresenter<FamilySesView> get() {
+    return proxyProvideFamilySesPresenter(module, presenterProvider.get());
   }
 
-  public static FeedPresenter<FeedView> proxyProvideFeedPresenter(PresenterModule instance,
-      FeedPresenterImpl<FeedView> presenter) {
+  public static FamilySesPresenter<FamilySesView> proxyProvideFamilySesPresenter(AppModule2 instance,
+      FamilySesPresenterImpl<FamilySesView> presenter) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideFeedPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFamilySesPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,34 +1,34 @@
 package app.di;
 
 import dagger.internal.Preconditions;
-import handler.HandlerPresenter;
-import handler.HandlerPresenterImpl;
+import missedsurvey.MissedSurveyPresenter;
+import missedsurvey.MissedSurveyListPresenterImpl;
 import javax.inject.Provider;
 
 /**
- * Supplies HandlerPresenter with the view type left as Object, resolving a HandlerPresenterImpl on
+ * Supplies MissedSurveyPresenter with the view type left as Object, resolving a MissedSurveyListPresenterImpl on
  * each get.
  */
-public final class HandlerProvider implements Provider<HandlerPresenter<Object>> {
-  private final PresenterModule module;
+public final class HandlerProvider implements Provider<MissedSurveyPresenter<Object>> {
+  private final AppModule2 module;
 
-  private final Provider<HandlerPresenterImpl<Object>> presenterProvider;
+  private final Provider<MissedSurveyListPresenterImpl<Object>> presenterProvider;
 
-  public HandlerProvider(PresenterModule module,
-      Provider<HandlerPresenterImpl<Object>> presenterProvider) {
+  public HandlerProvider(AppModule2 module,
+      Provider<MissedSurveyListPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public HandlerPresenter<Object> get() {
-    return proxyProvideHandlerPresenter(module, presenterProvider.get());
+  public MissedSurveyPresenter<Object> get() {
+    return proxyProvideMissedSurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static HandlerPresenter<Object> proxyProvideHandlerPresenter(PresenterModule instance,
-      HandlerPresenterImpl<Object> presenter) {
-    // If provideHandlerPresenter returns null, this throws NullPointerException with this message.
+  public static MissedSurveyPresenter<Object> proxyProvideMissedSurveyListPresenter(AppModule2 instance,
+      MissedSurveyListPresenterImpl<Object> presenter) {
+    // If provideMissedSurveyListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideHandlerPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideMissedSurveyListPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,34 +2,34 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import listing.ListPresenter;
-import listing.ListPresenterImpl;
-import listing.ListView;
+import mvp.MvpPresenter;
+import mvp.EditProfileInfoPresenterImpl;
+import mvp.EditProfileView;
 
 /**
- * Supplies ListPresenter from a ListPresenterImpl that presenterProvider resolves again on each
+ * Supplies MvpPresenter from a EditProfileInfoPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class ListProvider implements Provider<ListPresenter<ListView>> {
-  private final PresenterModule module;
+public final class ListProvider implements Provider<MvpPresenter<EditProfileView>> {
+  private final AppModule2 module;
 
-  private final Provider<ListPresenterImpl<ListView>> presenterProvider;
+  private final Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider;
 
-  public ListProvider(PresenterModule module,
-      Provider<ListPresenterImpl<ListView>> presenterProvider) {
+  public ListProvider(AppModule2 module,
+      Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public ListPresenter<ListView> get() {
-    return proxyProvideListPresenter(module, presenterProvider.get());
+  public MvpPresenter<EditProfileView> get() {
+    return proxyProvideEditProfileInfoPresenter(module, presenterProvider.get());
   }
 
-  public static ListPresenter<ListView> proxyProvideListPresenter(PresenterModule instance,
-      ListPresenterImpl<ListView> presenter) {
-    // If provideListPresenter returns null, this throws NullPointerException with this message.
+  public static MvpPresenter<EditProfileView> proxyProvideEditProfileInfoPresenter(AppModule2 instance,
+      EditProfileInfoPresenterImpl<EditProfileView> presenter) {
+    // If provideEditProfileInfoPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideListPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideEditProfileInfoPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,34 +2,34 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import listener.ListenerPresenter;
-import listener.ListenerPresenterImpl;
+import faq.FaqPresenter;
+import faq.FaqPresenterImpl;
 
 /**
- * Supplies ListenerPresenter with the view type left as Object, resolving a ListenerPresenterImpl
+ * Supplies FaqPresenter with the view type left as Object, resolving a FaqPresenterImpl
  * on each get.
  */
-public final class ListenerProvider implements Provider<ListenerPresenter<Object>> {
-  private final PresenterModule module;
+public final class ListenerProvider implements Provider<FaqPresenter<Object>> {
+  private final AppModule2 module;
 
-  private final Provider<ListenerPresenterImpl<Object>> presenterProvider;
+  private final Provider<FaqPresenterImpl<Object>> presenterProvider;
 
-  public ListenerProvider(PresenterModule module,
-      Provider<ListenerPresenterImpl<Object>> presenterProvider) {
+  public ListenerProvider(AppModule2 module,
+      Provider<FaqPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public ListenerPresenter<Object> get() {
-    return proxyProvideListenerPresenter(module, presenterProvider.get());
+  public FaqPresenter<Object> get() {
+    return proxyProvideFaqPresenter(module, presenterProvider.get());
   }
 
-  public static ListenerPresenter<Object> proxyProvideListenerPresenter(PresenterModule instance,
-      ListenerPresenterImpl<Object> presenter) {
-    // If provideListenerPresenter returns null, this throws NullPointerException with this
+  public static FaqPresenter<Object> proxyProvideFaqPresenter(AppModule2 instance,
+      FaqPresenterImpl<Object> presenter) {
+    // If provideFaqPresenter returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideListenerPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFaqPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,6 +10,7 @@ import com.prinotec.havucum.network.customeserializer.DateSerializer;
 import com.prinotec.havucum.network.customeserializer.URLDeserializer;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import java.net.URL;
 import java.util.Date;
@@ -42,11 +43,12 @@ public class NetworkModule {
   }
 
   /**
+   * The system property havucum.baseUrl, when set, replaces the default URL.
    * HttpUrl.parse returns null for malformed input, and BaseUrlFactory turns that into
    * NullPointerException. Retrofit also rejects a base URL whose path lacks a trailing slash.
    */
   public HttpUrl provideBaseUrl() {
-    return HttpUrl.parse("https://api.service.example/api/v2/");
+    return HttpUrl.parse(System.getProperty("havucum.baseUrl", "https://api.service.example/api/v2/"));
   }
 
   public Gson provideGson(DateDeserializer dateDeserializer, URLDeserializer urlDeserializer,
@@ -54,10 +56,10 @@ public class NetworkModule {
     // The default Date pattern has milliseconds but no zone field, so times are read and written
     // in the device default zone.
     return new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
-        .c()
-        .d(URL.class, urlDeserializer)
-        .d(Date.class, dateDeserializer)
-        .d(Date.class, dateSerializer)
+        .excludeFieldsWithoutExposeAnnotation()
+        .registerTypeAdapter(URL.class, urlDeserializer)
+        .registerTypeAdapter(Date.class, dateDeserializer)
+        .registerTypeAdapter(Date.class, dateSerializer)
         .create();
   }
 
@@ -102,7 +104,7 @@ public class NetworkModule {
   }
 
   public CallAdapter.Factory provideCallAdapterFactory() {
-    return ib.f_2.d();
+    return RxJava2CallAdapterFactory.create();
   }
 
   public URLDeserializer provideUrlDeserializer() {

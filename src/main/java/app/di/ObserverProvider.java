@@ -2,35 +2,35 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import observer.ObserverPresenter;
-import observer.ObserverPresenterImpl;
-import observer.ObserverView;
+import r4.SurveyInfoPresenter;
+import r4.SurveyInfoPresenterImpl;
+import r4.SurveyInfoView;
 
 /**
- * Supplies ObserverPresenter from an ObserverPresenterImpl that presenterProvider resolves again
+ * Supplies SurveyInfoPresenter from a SurveyInfoPresenterImpl that presenterProvider resolves again
  * on each get.
  */
-public final class ObserverProvider implements Provider<ObserverPresenter<ObserverView>> {
-  private final PresenterModule module;
+public final class ObserverProvider implements Provider<SurveyInfoPresenter<SurveyInfoView>> {
+  private final AppModule2 module;
 
-  private final Provider<ObserverPresenterImpl<ObserverView>> presenterProvider;
+  private final Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider;
 
-  public ObserverProvider(PresenterModule module,
-      Provider<ObserverPresenterImpl<ObserverView>> presenterProvider) {
+  public ObserverProvider(AppModule2 module,
+      Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public ObserverPresenter<ObserverView> get() {
-    return proxyProvideObserverPresenter(module, presenterProvider.get());
+  public SurveyInfoPresenter<SurveyInfoView> get() {
+    return proxyProvideSurveyInfoPresenter(module, presenterProvider.get());
   }
 
-  public static ObserverPresenter<ObserverView> proxyProvideObserverPresenter(PresenterModule instance,
-      ObserverPresenterImpl<ObserverView> presenter) {
-    // If provideObserverPresenter returns null, this throws NullPointerException with this
+  public static SurveyInfoPresenter<SurveyInfoView> proxyProvideSurveyInfoPresenter(AppModule2 instance,
+      SurveyInfoPresenterImpl<SurveyInfoView> presenter) {
+    // If provideSurveyInfoPresenter returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideObserverPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideSurveyInfoPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,32 +3,32 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import overview.Contract;
-import overview.PresenterImpl;
-import overview.View;
+import personel.PersonelPresenter;
+import personel.PersonelDetailsPresenterImpl;
+import personel.PersonelView;
 
 /**
- * Resolves the overview contract by passing the provider's presenter through the module.
+ * Resolves the personel details presenter by passing the provider's presenter through the module.
  */
-public final class OverviewProviderFactory implements Factory<Contract<View>> {
+public final class OverviewProviderFactory implements Factory<PersonelPresenter<PersonelView>> {
   private final AppModule2 module;
 
-  private final Provider<PresenterImpl<View>> providerProvider;
+  private final Provider<PersonelDetailsPresenterImpl<PersonelView>> providerProvider;
 
   public OverviewProviderFactory(AppModule2 module,
-      Provider<PresenterImpl<View>> providerProvider) {
+      Provider<PersonelDetailsPresenterImpl<PersonelView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public Contract<View> get() {
+  public PersonelPresenter<PersonelView> get() {
     return provide(module, providerProvider.get());
   }
 
-  public static Contract<View> provide(AppModule2 instance,
-      PresenterImpl<View> provider) {
+  public static PersonelPresenter<PersonelView> provide(AppModule2 instance,
+      PersonelDetailsPresenterImpl<PersonelView> provider) {
     // A null module result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideOverview(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePersonelDetailsPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

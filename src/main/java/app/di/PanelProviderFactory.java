@@ -3,32 +3,32 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import panel.Presenter;
-import panel.PresenterImpl;
-import panel.View;
+import paymentinformation.PaymentInformationPresenter;
+import paymentinformation.PaymentInformationPresenterImpl;
+import paymentinformation.PaymentInformationView;
 
 /**
- * Exposes the panel presenter implementation as panel.Presenter through the module.
+ * Exposes the payment information presenter implementation as PaymentInformationPresenter through the module.
  */
-public final class PanelProviderFactory implements Factory<Presenter<View>> {
+public final class PanelProviderFactory implements Factory<PaymentInformationPresenter<PaymentInformationView>> {
   private final AppModule2 module;
 
-  private final Provider<PresenterImpl<View>> providerProvider;
+  private final Provider<PaymentInformationPresenterImpl<PaymentInformationView>> providerProvider;
 
   public PanelProviderFactory(AppModule2 module,
-      Provider<PresenterImpl<View>> providerProvider) {
+      Provider<PaymentInformationPresenterImpl<PaymentInformationView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public Presenter<View> get() {
+  public PaymentInformationPresenter<PaymentInformationView> get() {
     // Draws a presenter from the provider on each get call.
     return provide(module, providerProvider.get());
   }
 
-  public static Presenter<View> provide(AppModule2 instance,
-      PresenterImpl<View> provider) {
-    return Preconditions.checkNotNull(instance.providePanel(provider), "Cannot return null from a non-@Nullable @Provides method");
+  public static PaymentInformationPresenter<PaymentInformationView> provide(AppModule2 instance,
+      PaymentInformationPresenterImpl<PaymentInformationView> provider) {
+    return Preconditions.checkNotNull(instance.providePaymentInformationPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.register.RegisterContract;
-import registration.RegisterPresenter;
-import registration.RegisterView;
+import app.register.RegisterPresenter;
+import app.register.RegisterView;
 
 /**
- * Binds the registration contract. The module also has a separate provideRegister for another
+ * Binds the registration contract. The module also has a separate provideRegisterPresenter for another
  * package, so keep the two apart.
  */
 public final class RegistrationProviderFactory implements Factory<RegisterContract<RegisterView>> {

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * resolves that implementation again.
  */
 public final class ReportProvider implements Provider<ContractPresenter<ContractView>> {
-  private final PresenterModule module;
+  private final AppModule2 module;
 
   private final Provider<ContractPresenterImpl<ContractView>> presenterProvider;
 
-  public ReportProvider(PresenterModule module,
+  public ReportProvider(AppModule2 module,
       Provider<ContractPresenterImpl<ContractView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ReportProvider implements Provider<ContractPresenter<Contract
     return proxyProvideContractPresenter(module, presenterProvider.get());
   }
 
-  public static ContractPresenter<ContractView> proxyProvideContractPresenter(PresenterModule instance,
+  public static ContractPresenter<ContractView> proxyProvideContractPresenter(AppModule2 instance,
       ContractPresenterImpl<ContractView> presenter) {
     // If provideContractPresenter returns null, this throws NullPointerException with this
     // message.

@@ -11,11 +11,11 @@ import survey2.SurveyView;
  * every get.
  */
 public final class ResponseProvider implements Provider<SurveyPresenter<SurveyView>> {
-  private final PresenterModule module;
+  private final AppModule2 module;
 
   private final Provider<SurveyPresenterImpl<SurveyView>> presenterProvider;
 
-  public ResponseProvider(PresenterModule module,
+  public ResponseProvider(AppModule2 module,
       Provider<SurveyPresenterImpl<SurveyView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ResponseProvider implements Provider<SurveyPresenter<SurveyVi
     return proxyProvideSurveyPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyPresenter<SurveyView> proxyProvideSurveyPresenter(PresenterModule instance,
+  public static SurveyPresenter<SurveyView> proxyProvideSurveyPresenter(AppModule2 instance,
       SurveyPresenterImpl<SurveyView> presenter) {
     // If provideSurveyPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

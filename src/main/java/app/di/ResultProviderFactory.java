@@ -3,32 +3,32 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import result.Contract;
-import result.PresenterImpl;
-import result.View;
+import changepassword.ChangePasswordPresenter;
+import changepassword.ChangePasswordPresenterImpl;
+import changepassword.ChangePasswordView;
 
 /**
- * Binds the result contract to the presenter drawn from the provider.
+ * Binds the change-password presenter to the presenter drawn from the provider.
  */
-public final class ResultProviderFactory implements Factory<Contract<View>> {
+public final class ResultProviderFactory implements Factory<ChangePasswordPresenter<ChangePasswordView>> {
   private final AppModule2 module;
 
-  private final Provider<PresenterImpl<View>> providerProvider;
+  private final Provider<ChangePasswordPresenterImpl<ChangePasswordView>> providerProvider;
 
   public ResultProviderFactory(AppModule2 module,
-      Provider<PresenterImpl<View>> providerProvider) {
+      Provider<ChangePasswordPresenterImpl<ChangePasswordView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public Contract<View> get() {
+  public ChangePasswordPresenter<ChangePasswordView> get() {
     return provide(module, providerProvider.get());
   }
 
-  public static Contract<View> provide(AppModule2 instance,
-      PresenterImpl<View> provider) {
+  public static ChangePasswordPresenter<ChangePasswordView> provide(AppModule2 instance,
+      ChangePasswordPresenterImpl<ChangePasswordView> provider) {
     // A null module result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideResult(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChangePasswordPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,32 +3,32 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import status.Contract;
-import status.PresenterImpl;
-import status.View;
+import contactus.ContactUsPresenter;
+import contactus.ContactUsPresenterImpl;
+import contactus.ContactUsView;
 
 /**
- * Binds the status contract to its presenter implementation through the module.
+ * Binds the contact-us presenter to its presenter implementation through the module.
  */
-public final class StatusProviderFactory implements Factory<Contract<View>> {
+public final class StatusProviderFactory implements Factory<ContactUsPresenter<ContactUsView>> {
   private final AppModule2 module;
 
-  private final Provider<PresenterImpl<View>> providerProvider;
+  private final Provider<ContactUsPresenterImpl<ContactUsView>> providerProvider;
 
   public StatusProviderFactory(AppModule2 module,
-      Provider<PresenterImpl<View>> providerProvider) {
+      Provider<ContactUsPresenterImpl<ContactUsView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public Contract<View> get() {
+  public ContactUsPresenter<ContactUsView> get() {
     return provide(module, providerProvider.get());
   }
 
-  public static Contract<View> provide(AppModule2 instance,
-      PresenterImpl<View> provider) {
+  public static ContactUsPresenter<ContactUsView> provide(AppModule2 instance,
+      ContactUsPresenterImpl<ContactUsView> provider) {
     // A null from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideStatus(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideContactUsPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

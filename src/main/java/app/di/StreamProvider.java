@@ -2,35 +2,35 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import stream.StreamPresenter;
-import stream.StreamPresenterImpl;
-import stream.StreamView;
+import awards.AwardsPresenter;
+import awards.AwardsPresenterImpl;
+import awards.AwardsView;
 
 /**
- * Supplies StreamPresenter from a StreamPresenterImpl that presenterProvider resolves again on
+ * Supplies AwardsPresenter from a AwardsPresenterImpl that presenterProvider resolves again on
  * every get.
  */
-public final class StreamProvider implements Provider<StreamPresenter<StreamView>> {
-  private final PresenterModule module;
+public final class StreamProvider implements Provider<AwardsPresenter<AwardsView>> {
+  private final AppModule2 module;
 
-  private final Provider<StreamPresenterImpl<StreamView>> presenterProvider;
+  private final Provider<AwardsPresenterImpl<AwardsView>> presenterProvider;
 
-  public StreamProvider(PresenterModule module,
-      Provider<StreamPresenterImpl<StreamView>> presenterProvider) {
+  public StreamProvider(AppModule2 module,
+      Provider<AwardsPresenterImpl<AwardsView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public StreamPresenter<StreamView> get() {
-    return proxyProvideStreamPresenter(module, presenterProvider.get());
+  public AwardsPresenter<AwardsView> get() {
+    return proxyProvideAwardsPresenter(module, presenterProvider.get());
   }
 
-  public static StreamPresenter<StreamView> proxyProvideStreamPresenter(PresenterModule instance,
-      StreamPresenterImpl<StreamView> presenter) {
-    // If provideStreamPresenter returns null, this throws NullPointerException carrying this
+  public static AwardsPresenter<AwardsView> proxyProvideAwardsPresenter(AppModule2 instance,
+      AwardsPresenterImpl<AwardsView> presenter) {
+    // If provideAwardsPresenter returns null, this throws NullPointerException carrying this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideStreamPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideAwardsPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,32 +3,32 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import summary.Contract;
-import summary.PresenterImpl;
-import summary.View;
+import login.LoginPresenter;
+import login.LoginPresenterImpl;
+import login.LoginView;
 
 /**
- * Binds the summary contract to the presenter drawn from the provider.
+ * Binds the login presenter to the presenter drawn from the provider.
  */
-public final class SummaryProviderFactory implements Factory<Contract<View>> {
+public final class SummaryProviderFactory implements Factory<LoginPresenter<LoginView>> {
   private final AppModule2 module;
 
-  private final Provider<PresenterImpl<View>> providerProvider;
+  private final Provider<LoginPresenterImpl<LoginView>> providerProvider;
 
   public SummaryProviderFactory(AppModule2 module,
-      Provider<PresenterImpl<View>> providerProvider) {
+      Provider<LoginPresenterImpl<LoginView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
   }
 
   @Override
-  public Contract<View> get() {
+  public LoginPresenter<LoginView> get() {
     return provide(module, providerProvider.get());
   }
 
-  public static Contract<View> provide(AppModule2 instance,
-      PresenterImpl<View> provider) {
+  public static LoginPresenter<LoginView> provide(AppModule2 instance,
+      LoginPresenterImpl<LoginView> provider) {
     // A null result from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideSummary(provider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLoginPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

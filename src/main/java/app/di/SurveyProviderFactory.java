@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.survey.SurveyContract;
-import survey.SurveyPresenter;
-import survey.SurveyView;
+import app.survey.SurveyPresenter;
+import app.survey.SurveyView;
 
 /**
  * Binds the survey contract to the survey presenter given by the provider.

@@ -2,34 +2,34 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import task.TaskPresenter;
-import task.TaskPresenterImpl;
-import task.TaskView;
+import familysurvey.FamilySurveyListPresenter;
+import familysurvey.FamilySurveyListPresenterImpl;
+import familysurvey.FamilySurveyListView;
 
 /**
- * Supplies TaskPresenter from a TaskPresenterImpl that presenterProvider resolves again on each
+ * Supplies FamilySurveyListPresenter from a FamilySurveyListPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class TaskProvider implements Provider<TaskPresenter<TaskView>> {
-  private final PresenterModule module;
+public final class TaskProvider implements Provider<FamilySurveyListPresenter<FamilySurveyListView>> {
+  private final AppModule2 module;
 
-  private final Provider<TaskPresenterImpl<TaskView>> presenterProvider;
+  private final Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider;
 
-  public TaskProvider(PresenterModule module,
-      Provider<TaskPresenterImpl<TaskView>> presenterProvider) {
+  public TaskProvider(AppModule2 module,
+      Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public TaskPresenter<TaskView> get() {
-    return proxyProvideTaskPresenter(module, presenterProvider.get());
+  public FamilySurveyListPresenter<FamilySurveyListView> get() {
+    return proxyProvideFamilySurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static TaskPresenter<TaskView> proxyProvideTaskPresenter(PresenterModule instance,
-      TaskPresenterImpl<TaskView> presenter) {
-    // If provideTaskPresenter returns null, this throws NullPointerException with this message.
+  public static FamilySurveyListPresenter<FamilySurveyListView> proxyProvideFamilySurveyListPresenter(AppModule2 instance,
+      FamilySurveyListPresenterImpl<FamilySurveyListView> presenter) {
+    // If provideFamilySurveyListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideTaskPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideFamilySurveyListPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,18 @@
 package app.otp;
 
-import od.a_2;
+import dagger.internal.Factory;
 
 public final class OtpPresenterFactory<V extends OtpView>
-        implements a_2 {
+        implements Factory<OtpPresenterImpl<V>> {
+    @Override
+    public OtpPresenterImpl<V> get() {
+        return create();
+    }
 
     /**
      * Returns a new presenter each call.
      */
-    public static <V extends OtpView> OtpPresenterImpl<V> createPresenter() {
+    public static <V extends OtpView> OtpPresenterImpl<V> create() {
         return new OtpPresenterImpl<>();
     }
 }

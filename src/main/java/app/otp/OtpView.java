@@ -1,6 +1,6 @@
 package app.otp;
 
-import common.ContextView;
+import ui.ContextView;
 
 import app.ui.MvpView;
 

@@ -2,14 +2,19 @@ package app.question;
 
 import com.prinotec.havucum.view.dashboard.main.DashboardPresenter;
 
-import od.a_2;
+import dagger.internal.Factory;
 
 public final class QuestionPresenterProvider<V extends QuestionView>
-        implements a_2 {
+        implements Factory<DashboardPresenter<V>> {
+    @Override
+    public DashboardPresenter<V> get() {
+        return create();
+    }
+
     /**
      * Each call returns a new DashboardPresenter, never a shared instance.
      */
-    public static <V extends QuestionView> DashboardPresenter<V> createPresenter() {
+    public static <V extends QuestionView> DashboardPresenter<V> create() {
         return new DashboardPresenter<>();
     }
 }

@@ -11,7 +11,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     @Override
     public void register(RegisterRequest registerRequest) {
         getView().hideKeyboard();
-        getView().showLoading();
+        getView().showProgress();
         // The checks run one after another: the email is checked only once the user name is
         // accepted.
         checkUserName(registerRequest);
@@ -59,7 +59,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     }
 
     private void onEmailCheckCancelled() {
-        getView().hideLoading();
+        getView().hideProgress();
     }
 
     /**
@@ -74,7 +74,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
      * check.
      */
     private void onUserNameError(ApiError apiError) {
-        getView().hideLoading();
+        getView().hideProgress();
         getView().showUserNameError();
     }
 

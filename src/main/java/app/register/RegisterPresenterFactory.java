@@ -1,8 +1,12 @@
 package app.register;
 
-import app.inject.PresenterFactory;
+import dagger.internal.Factory;
 
-public final class RegisterPresenterFactory<V extends RegisterView> implements PresenterFactory {
+public final class RegisterPresenterFactory<V extends RegisterView> implements Factory<RegisterPresenter<V>> {
+    @Override
+    public RegisterPresenter<V> get() {
+        return create();
+    }
 
     public static <V extends RegisterView> RegisterPresenter<V> create() {
         return new RegisterPresenter<>();

@@ -1,8 +1,12 @@
 package app.survey;
 
-import app.inject.PresenterFactory;
+import dagger.internal.Factory;
 
-public final class SurveyPresenterFactory<V extends SurveyView> implements PresenterFactory {
+public final class SurveyPresenterFactory<V extends SurveyView> implements Factory<SurveyPresenter<V>> {
+    @Override
+    public SurveyPresenter<V> get() {
+        return create();
+    }
 
     /**
      * Builds a new presenter on every call, and nothing is cached.

@@ -6,7 +6,7 @@ import com.prinotec.havucum.data.base.ApiError;
 import com.prinotec.havucum.data.entity.data.TransactionResponse;
 import com.prinotec.havucum.mvp.BasePresenter;
 
-import preferences.PreferenceStore;
+import util.PreferenceStore;
 
 /**
  * Transactions screen presenter
@@ -37,21 +37,22 @@ public class TransactionsPresenter<V extends TransactionsView> extends BasePrese
 
     private void onTransactionsLoaded(TransactionResponse transactionResponse) {
         // Loading is hidden before the nested user transactions list is shown.
-        getView().hideLoading();
+        getView().hideProgress();
         getView().showTransactions(transactionResponse.getUserTransactions().getUserTransactions());
     }
 
     private void onTransactionsFailed(ApiError apiError) {
         // On failure showTransactions receives null, so the view has to accept a null list.
+        getView().hideProgress();
         getView().showTransactions(null);
     }
 
     @Override
     public void loadTransactions() {
-        getView().showLoading();
+        getView().showProgress();
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
         // The user id is read from the "key_guid" preference on every load.
-        String userId = preferenceStore.getValue("key_guid", String.class);
+        String userId = preferenceStore.get("key_guid", String.class);
 
         // Callbacks are success, failure, then noOp, which does nothing.
         subscribeWithCallbacks(getApiService().getTransactions(userId), this::onTransactionsLoaded, this::onTransactionsFailed, TransactionsPresenter::noOp);

@@ -14,8 +14,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.prinotec.havucum.CustomApplication;
 import com.prinotec.havucum.R;
@@ -24,17 +26,17 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.di.component.ScreenInjector;
 import app.di.component.ViewComponent;
-import di.AppModule;
+import app.di.AppModule2;
 import app.di.ServiceModule;
 import dialog.ProgressDialog;
-import locale.LocaleContextWrapper;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import util.StringUtils;
 
 /**
  * Base screen: builds the injector, inflates getLayoutResId(), sets up the toolbar, and routes
  * progress, errors and permission results for subclasses.
  */
-public abstract class BaseActivity extends h.d_2 implements MvpView {
+public abstract class BaseActivity extends AppCompatActivity implements MvpView {
    ProgressDialog progressDialog;
    Resources resources;
    private ScreenInjector component;
@@ -54,14 +56,14 @@ public abstract class BaseActivity extends h.d_2 implements MvpView {
       if (this.toolbar == null) {
          return false;
       } else {
-         this.n0().s(this.isHomeAsUpEnabled());
-         this.n0().t(this.isHomeAsUpEnabled());
+         this.getSupportActionBar().setDisplayHomeAsUpEnabled(this.isHomeAsUpEnabled());
+         this.getSupportActionBar().setDisplayShowHomeEnabled(this.isHomeAsUpEnabled());
          String toolbarTitle = this.getToolbarTitle();
          if (!StringUtils.isEmpty(toolbarTitle)) {
-            this.n0().x(toolbarTitle);
+            this.getSupportActionBar().setTitle(toolbarTitle);
          } else {
             // A null or empty title clears the label instead of keeping the previous one.
-            this.n0().x("");
+            this.getSupportActionBar().setTitle("");
          }
 
          return true;
@@ -71,7 +73,7 @@ public abstract class BaseActivity extends h.d_2 implements MvpView {
    private void initToolbar(View view) {
       this.toolbar = (Toolbar)view.findViewById(R.id.toolbar);
       if (this.toolbar != null) {
-         this.u0(this.toolbar);
+         this.setSupportActionBar(this.toolbar);
          this.setupToolbar();
       }
 
@@ -84,7 +86,7 @@ public abstract class BaseActivity extends h.d_2 implements MvpView {
       int result = 0;
 
       for (String perm : perms) {
-         result += androidx.core.content.a_2.a(this, perm);
+         result += ContextCompat.checkSelfPermission(this, perm);
       }
 
       return result == 0;
@@ -155,7 +157,7 @@ public abstract class BaseActivity extends h.d_2 implements MvpView {
 
    @Override
    protected void attachBaseContext(Context newBase) {
-      super.attachBaseContext(LocaleContextWrapper.wrap(newBase));
+      super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
    }
 
    /**
@@ -166,7 +168,7 @@ public abstract class BaseActivity extends h.d_2 implements MvpView {
       this.hideKeyboard();
       this.hideProgress();
       AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
-      builder.setTitle(com.wang.avi.R.string.app_name);
+      builder.setTitle(R.string.app_name);
       if (message != null) {
          builder.setMessage(Html.fromHtml(message));
       } else {
@@ -196,7 +198,7 @@ public abstract class BaseActivity extends h.d_2 implements MvpView {
    protected void onCreate(Bundle savedInstanceState) {
       // Built before super.onCreate, so getComponent() already returns it for any BaseFragment
       // attaching from then on.
-      this.component = ViewComponent.newBuilder().serviceModule(new ServiceModule(this)).appModule(new AppModule()).context(CustomApplication.getInstance()).build();
+      this.component = ViewComponent.newBuilder().setContextModule(new ServiceModule(this)).setViewModule(new AppModule2()).setAppModule(CustomApplication.getInstance()).build();
       super.onCreate(savedInstanceState);
       this.analytics = FirebaseAnalytics.getInstance(this);
       View rootView = null;

@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment implements MvpView, Fragment
    protected void setupView(View view) {
       this.toolbar = (Toolbar)view.findViewById(R.id.toolbar);
       if (this.toolbar != null) {
-         this.activity.u0(this.toolbar);
+         this.activity.setSupportActionBar(this.toolbar);
          this.setHasOptionsMenu(true);
       }
 
@@ -62,22 +62,22 @@ public abstract class BaseFragment extends Fragment implements MvpView, Fragment
       // DashboardActivity hosts get the drawer only when isDashboardToolbar() is true, and other
       // hosts take the up-button settings. The menu is then rebuilt and the title set, with null
       // or empty clearing it.
-      if (this.activity.n0() != null) {
+      if (this.activity.getSupportActionBar() != null) {
          if (this.activity instanceof DashboardActivity) {
             if (this.isDashboardToolbar()) {
                ((DashboardActivity)this.activity).setupDrawer(this.toolbar);
             }
          } else {
-            this.activity.n0().s(this.isHomeAsUpEnabled());
-            this.activity.n0().t(this.isHomeAsUpEnabled());
+            this.activity.getSupportActionBar().setDisplayHomeAsUpEnabled(this.isHomeAsUpEnabled());
+            this.activity.getSupportActionBar().setDisplayShowHomeEnabled(this.isHomeAsUpEnabled());
          }
 
          this.activity.invalidateOptionsMenu();
          String toolbarTitle = this.getToolbarTitle();
          if (!StringUtils.isEmpty(toolbarTitle)) {
-            this.activity.n0().x(toolbarTitle);
+            this.activity.getSupportActionBar().setTitle(toolbarTitle);
          } else {
-            this.activity.n0().x("");
+            this.activity.getSupportActionBar().setTitle("");
          }
 
       }

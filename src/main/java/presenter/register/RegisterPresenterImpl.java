@@ -29,12 +29,12 @@ public class RegisterPresenterImpl<V extends RegisterView> extends BasePresenter
     @Override
     public void fetchContract() {
         // The loading shown here is hidden in handleContract once the contract arrives.
-        getView().showLoading();
+        getView().showProgress();
         subscribe(getApiService().getUserContract(), contract -> handleContract(contract));
     }
 
     private void handleContract(UserContractItem contract) {
-        getView().hideLoading();
+        getView().hideProgress();
         getView().showContract(contract.getUserContractDetail());
     }
 
@@ -52,9 +52,6 @@ public class RegisterPresenterImpl<V extends RegisterView> extends BasePresenter
         }
         preferenceStore.put("KEY_HAS_CONTRACT", true);
 
-        // The profile is fetched now and again after the mail request, so handleProfile can run
-        // twice.
-        fetchProfile(guid);
         requestMail(guid);
     }
 
@@ -80,7 +77,7 @@ public class RegisterPresenterImpl<V extends RegisterView> extends BasePresenter
         );
         // The user is saved before the view is notified, so the view can read it from preferences.
         preferenceStore.put("user", profileResponse.getUser());
-        getView().hideLoading();
+        getView().hideProgress();
         getView().onProfileLoaded(profileResponse.getUser());
     }
 

@@ -8,7 +8,7 @@ public interface RegisterView extends MvpView {
     void showContract(String userContractDetail);
 
     /**
-     * Called after the profile is stored, and may arrive more than once per registration.
+     * Called after the profile is stored.
      */
     void onProfileLoaded(User user);
 }

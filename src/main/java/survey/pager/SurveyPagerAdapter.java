@@ -2,7 +2,7 @@ package survey.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinotec.havucum.data.entity.data.FamilySurvey;
 import com.prinotec.havucum.data.entity.data.Survey;
@@ -13,7 +13,7 @@ import com.prinotec.havucum.view.dashboard.home.survey_list.SurveyListFragment;
 
 import java.util.List;
 
-public class SurveyPagerAdapter extends v_2 {
+public class SurveyPagerAdapter extends FragmentPagerAdapter {
     private SurveyListFragment surveyList;
     private FamilySurveyListFragment familySurveyList;
     private MissedSurveyListFragment missedSurveyList;
@@ -28,7 +28,7 @@ public class SurveyPagerAdapter extends v_2 {
     }
 
     @Override
-    public Fragment s(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return surveyList;
@@ -60,7 +60,7 @@ public class SurveyPagerAdapter extends v_2 {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return 3;
     }
 

@@ -3,9 +3,9 @@ package app.di.component;
 import android.content.res.Resources;
 
 import api.ApiService;
+import api.ErrorInterceptor;
 import api.SessionHelperFactory;
 import api.SessionRepositoryFactory;
-import api.SessionStore;
 import api.SessionStoreFactory;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -35,11 +35,21 @@ import app.di.ResourcesFactory;
 import app.di.RetrofitFactory;
 import app.di.UrlDeserializerFactory;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
+
+import javax.inject.Provider;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds every provider once in initialize and hands out their instances through the AppComponent
@@ -47,25 +57,25 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class AppComponentImpl implements AppComponent {
 
-    private od.a_2<CalligraphyConfig> calligraphyConfig;
-    private od.a_2<ImagePipelineConfig> imagePipelineConfig;
-    private od.a_2<Resources> resources;
-    private od.a_2<HttpUrl> baseUrl;
-    private od.a_2<DateDeserializer> dateDeserializer;
-    private od.a_2<URLDeserializer> urlDeserializer;
-    private od.a_2<DateSerializer> dateSerializer;
-    private od.a_2<Gson> gson;
-    private od.a_2<ue.f_2.a_2> gsonTypeAdapters;
-    private od.a_2<ue.c_2.a_2> converterFactory;
-    private od.a_2<HttpLoggingInterceptor> loggingInterceptor;
-    private od.a_2<Boolean> debugFlag;
+    private Provider<CalligraphyConfig> calligraphyConfig;
+    private Provider<ImagePipelineConfig> imagePipelineConfig;
+    private Provider<Resources> resources;
+    private Provider<HttpUrl> baseUrl;
+    private Provider<DateDeserializer> dateDeserializer;
+    private Provider<URLDeserializer> urlDeserializer;
+    private Provider<DateSerializer> dateSerializer;
+    private Provider<Gson> gson;
+    private Provider<Converter.Factory> gsonTypeAdapters;
+    private Provider<CallAdapter.Factory> converterFactory;
+    private Provider<HttpLoggingInterceptor> loggingInterceptor;
+    private Provider<Boolean> debugFlag;
     private ContextFactory sessionModule;
     private SessionRepositoryFactory sessionRepository;
-    private od.a_2<SessionStore> sessionStore;
-    private od.a_2<ApiService> appStore;
+    private Provider<ErrorInterceptor> sessionStore;
+    private Provider<ApiService> appStore;
     private SessionHelperFactory sessionHelper;
-    private od.a_2<OkHttpClient> httpClient;
-    private od.a_2<ue.t_2> retrofit;
+    private Provider<OkHttpClient> httpClient;
+    private Provider<Retrofit> retrofit;
 
     public static Builder builder() {
         return new Builder();
@@ -77,31 +87,31 @@ public final class AppComponentImpl implements AppComponent {
      * follows httpClient.
      */
     private void initialize(final Builder builder) {
-        this.calligraphyConfig = fc.b_2.b(CalligraphyConfigFactory.create(builder.appModule));
-        this.imagePipelineConfig = fc.b_2.b(ImagePipelineConfigFactory.create(builder.appModule));
-        this.resources = fc.b_2.b(ResourcesFactory.create(builder.appModule));
-        this.baseUrl = fc.b_2.b(BaseUrlFactory.create(builder.networkModule));
-        this.dateDeserializer = fc.b_2.b(DateDeserializerFactory.create(builder.networkModule));
-        this.urlDeserializer = fc.b_2.b(UrlDeserializerFactory.create(builder.networkModule));
-        this.dateSerializer = fc.b_2.b(DateSerializerFactory.create(builder.networkModule));
-        this.gson = fc.b_2.b(
+        this.calligraphyConfig = DoubleCheck.provider(CalligraphyConfigFactory.create(builder.appModule));
+        this.imagePipelineConfig = DoubleCheck.provider(ImagePipelineConfigFactory.create(builder.appModule));
+        this.resources = DoubleCheck.provider(ResourcesFactory.create(builder.appModule));
+        this.baseUrl = DoubleCheck.provider(BaseUrlFactory.create(builder.networkModule));
+        this.dateDeserializer = DoubleCheck.provider(DateDeserializerFactory.create(builder.networkModule));
+        this.urlDeserializer = DoubleCheck.provider(UrlDeserializerFactory.create(builder.networkModule));
+        this.dateSerializer = DoubleCheck.provider(DateSerializerFactory.create(builder.networkModule));
+        this.gson = DoubleCheck.provider(
                 GsonFactory.create(builder.networkModule, dateDeserializer, urlDeserializer, dateSerializer));
         this.gsonTypeAdapters =
-                fc.b_2.b(ConverterFactoryFactory.create(builder.networkModule, gson));
-        this.converterFactory = fc.b_2.b(CallAdapterFactory.create(builder.networkModule));
-        this.loggingInterceptor = fc.b_2.b(LoggingInterceptorFactory.create(builder.networkModule));
-        this.debugFlag = fc.b_2.b(DebugFlagFactory.create(builder.appModule));
+                DoubleCheck.provider(ConverterFactoryFactory.create(builder.networkModule, gson));
+        this.converterFactory = DoubleCheck.provider(CallAdapterFactory.create(builder.networkModule));
+        this.loggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
+        this.debugFlag = DoubleCheck.provider(DebugFlagFactory.create(builder.appModule));
         // sessionModule is assigned inside this expression and then reused by sessionStore and
         // sessionHelper, so this line must stay ahead of both.
         this.sessionRepository = SessionRepositoryFactory.create(sessionModule = ContextFactory.create(builder.appModule));
         this.sessionStore =
-                fc.b_2.b(SessionStoreFactory.create(sessionModule));
+                DoubleCheck.provider(SessionStoreFactory.create(sessionModule));
         // The session helper needs the API service, which is only built further down,
         // so it gets a delegate that is filled in at the end.
-        final fc.a_2<ApiService> appStoreDelegate = new fc.a_2<>();
+        final DelegateFactory<ApiService> appStoreDelegate = new DelegateFactory<>();
         this.sessionHelper = SessionHelperFactory.create(sessionModule, appStoreDelegate);
         this.httpClient =
-                fc.b_2.b(
+                DoubleCheck.provider(
                         OkHttpClientFactory.create(
                                 builder.networkModule,
                                 loggingInterceptor,
@@ -112,7 +122,7 @@ public final class AppComponentImpl implements AppComponent {
         // gsonTypeAdapters, from ConverterFactoryFactory, and converterFactory, from
         // CallAdapterFactory, are passed in this order.
         this.retrofit =
-                fc.b_2.b(
+                DoubleCheck.provider(
                         RetrofitFactory.create(
                                 builder.networkModule,
                                 baseUrl,
@@ -121,13 +131,13 @@ public final class AppComponentImpl implements AppComponent {
                                 httpClient));
         // The same provider is stored in appStore and given to the delegate, so getAppStore and
         // the session helper draw from one source.
-        final od.a_2<ApiService> appStoreDelegate2;
+        final Provider<ApiService> appStoreDelegate2;
         this.appStore =
                 appStoreDelegate2 =
-                        fc.b_2.b(ApiServiceFactory.create(builder.networkModule, retrofit));
+                        DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofit));
         // This must stay last, since the provider passed in exists only after retrofit has been
         // created.
-        appStoreDelegate.a(appStoreDelegate2);
+        DelegateFactory.setDelegate(appStoreDelegate, appStoreDelegate2);
     }
 
     /**
@@ -173,7 +183,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         public Builder setAppModule(final AppModule appModule) {
-            this.appModule = fc.c_2.a(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 

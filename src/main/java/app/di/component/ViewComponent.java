@@ -1,7 +1,6 @@
 package app.di.component;
 
 import com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivity;
-import com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivityInjector;
 import com.prinotec.havucum.view.change_password.ChangePasswordFragment;
 import com.prinotec.havucum.view.change_password.ChangePasswordFragmentInjector;
 import com.prinotec.havucum.view.completed_surveys.TransactionListFragment;
@@ -86,40 +85,40 @@ import com.prinotec.havucum.mvp.PresenterInjector;
 import app.di.AppModule2;
 import app.di.ServiceFactory;
 import app.di.ServiceModule;
-import com.prinotec.havucum.app.di.ProvideAccountInformationPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideAddEditFamilyMemberPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideAwardsPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideChangePasswordPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideContactUsPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideDashboardPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideEditProfileInfoPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFamilyMemberListPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFamilyOtpPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFamilySesPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFamilySurveyListPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFamilySurveyOtpPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFaqPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideForgetPasswordPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideFreezeAccountPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideHomePresenterFactory;
-import com.prinotec.havucum.app.di.ProvideLoginPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideMissedSurveyListPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideNotificationPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideOtpPresenterFactory;
-import com.prinotec.havucum.app.di.ProvidePaymentInformationPresenterFactory;
-import com.prinotec.havucum.app.di.ProvidePersonelDetailsPresenterFactory;
-import com.prinotec.havucum.app.di.ProvidePhoneEntryPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideProfilePresenterFactory;
-import com.prinotec.havucum.app.di.ProvideSettingsPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideSplashPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideSurveyInfoPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideSurveyListPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideSurveyPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideToslaCodePresenterFactory;
-import com.prinotec.havucum.app.di.ProvideTransactionListPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideUserAgreementPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideUserAgreementRenewPresenterFactory;
-import com.prinotec.havucum.app.di.ProvideWebViewPresenterFactory;
+import app.di.RegistrationProviderFactory;
+import app.di.ChartDataProvider;
+import app.di.StreamProvider;
+import app.di.ResultProviderFactory;
+import app.di.StatusProviderFactory;
+import app.di.DashboardMainProvider;
+import app.di.ListProvider;
+import app.di.CacheProvider;
+import app.di.ExecutorProvider;
+import app.di.FeedProvider;
+import app.di.TaskProvider;
+import app.di.ResponseProvider;
+import app.di.ListenerProvider;
+import app.di.ErrorProvider;
+import app.di.PreferenceProvider;
+import app.di.SubscriptionProvider;
+import app.di.SummaryProviderFactory;
+import app.di.HandlerProvider;
+import app.di.CollectionProvider;
+import app.di.SchedulerProvider;
+import app.di.PanelProviderFactory;
+import app.di.OverviewProviderFactory;
+import app.di.DispatcherProvider;
+import app.di.CallbackProvider;
+import app.di.NotificationProviderFactory;
+import app.di.SplashProviderFactory;
+import app.di.ObserverProvider;
+import app.di.SurveyProviderFactory;
+import app.di.DefaultProviderFactory;
+import app.di.EntryProviderFactory;
+import app.di.TransactionsProviderFactory;
+import app.di.SessionProvider;
+import app.di.ReportProvider;
+import app.di.EventProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -130,47 +129,39 @@ import dialog.ProgressDialog;
 
 import account.ForgetPasswordPresenter;
 import account.ForgetPasswordPresenterFactory;
-import forgetpassword.ForgetPasswordPresenterImpl;
+import account.LogoutView;
 import account.ForgetPasswordView;
 
-import freezeaccount.FreezeAccountPresenter;
-import freezeaccount.FreezeAccountPresenterFactory;
-import freezeaccount.FreezeAccountPresenterImpl;
-import freezeaccount.FreezeAccountView;
-
-import home.HomePresenter;
-import home.HomePresenterFactory;
-import home.HomePresenterImpl;
-import home.HomeView;
+import account.presenter.AccountPresenter;
+import account.presenter.AccountPresenterFactory;
+import account.presenter.AccountPresenterImpl;
+import account.presenter.AccountView;
 
 import survey.SurveyListPresenter;
 import survey.SurveyListPresenterFactory;
 import survey.SurveyListPresenterImpl;
 import survey.SurveyListView;
 
-import missedsurveys.MissedSurveyListPresenter;
-import missedsurveys.MissedSurveyListPresenterFactory;
-import missedsurveys.MissedSurveyListPresenterImpl;
+import missedsurvey.MissedSurveyPresenter;
+import missedsurvey.MissedSurveyListPresenterFactory;
+import missedsurvey.MissedSurveyListPresenterImpl;
 
 import login.LoginPresenter;
 import login.LoginPresenterFactory;
 import login.LoginPresenterImpl;
 import login.LoginView;
 
-import accountinformation.AccountInformationPresenter;
-import accountinformation.AccountInformationPresenterFactory;
-import accountinformation.AccountInformationPresenterImpl;
-import accountinformation.AccountInformationView;
+import app.register.RegisterContract;
 
 import notifications.NotificationPresenter;
 import notifications.NotificationPresenterFactory;
-import notifications.NotificationPresenterImpl;
+import notifications.NotificationContract;
 import notifications.NotificationView;
 
-import addeditfamilymember.AddEditFamilyMemberPresenter;
-import addeditfamilymember.AddEditFamilyMemberPresenterFactory;
-import addeditfamilymember.AddEditFamilyMemberPresenterImpl;
-import addeditfamilymember.AddEditFamilyMemberView;
+import memberedit.AddEditFamilyMemberPresenter;
+import memberedit.AddEditFamilyMemberPresenterFactory;
+import memberedit.AddEditFamilyMemberPresenterImpl;
+import memberedit.AddEditFamilyMemberView;
 
 import awards.AwardsPresenter;
 import awards.AwardsPresenterFactory;
@@ -187,10 +178,10 @@ import changepassword.ChangePasswordPresenterFactory;
 import changepassword.ChangePasswordPresenterImpl;
 import changepassword.ChangePasswordView;
 
-import personeldetails.PersonelDetailsPresenter;
-import personeldetails.PersonelDetailsPresenterFactory;
-import personeldetails.PersonelDetailsPresenterImpl;
-import personeldetails.PersonelDetailsView;
+import personel.PersonelPresenter;
+import personel.PersonelDetailsPresenterFactory;
+import personel.PersonelDetailsPresenterImpl;
+import personel.PersonelView;
 
 import app.otp.OtpPresenter;
 import app.otp.OtpPresenterFactory;
@@ -206,73 +197,73 @@ import phoneentry.PhoneEntryPresenter;
 import phoneentry.PhoneEntryPresenterFactory;
 import phoneentry.PhoneEntryPresenterImpl;
 
-import profile.ProfilePresenter;
+import profile.ProfileMvpContract;
 import profile.ProfilePresenterFactory;
 import profile.ProfilePresenterImpl;
 
-import editprofile.EditProfileInfoPresenter;
-import editprofile.EditProfileInfoPresenterFactory;
-import editprofile.EditProfileInfoPresenterImpl;
-import editprofile.EditProfileInfoView;
+import mvp.MvpPresenter;
+import mvp.EditProfileInfoPresenterFactory;
+import mvp.EditProfileInfoPresenterImpl;
+import mvp.EditProfileView;
 
-import settings.SettingsPresenter;
-import settings.SettingsPresenterFactory;
-import settings.SettingsPresenterImpl;
-import settings.SettingsView;
+import presenters.PresenterContract;
+import presenters.SimplePresenterFactory;
+import presenters.SimplePresenter;
+import presenters.ViewContract;
 
-import familymemberlist.FamilyMemberListPresenter;
-import familymemberlist.FamilyMemberListPresenterFactory;
-import familymemberlist.FamilyMemberListPresenterImpl;
-import familymemberlist.FamilyMemberListView;
+import familylist.FamilyMemberListPresenter;
+import familylist.FamilyMemberListPresenterFactory;
+import familylist.FamilyMemberListPresenterImpl;
+import familylist.FamilyMemberListView;
 
-import familyotp.FamilyOtpPresenter;
-import familyotp.FamilyOtpPresenterFactory;
-import familyotp.FamilyOtpPresenterImpl;
-import familyotp.FamilyOtpView;
+import memberotp.FamilyOtpPresenter;
+import memberotp.FamilyOtpPresenterFactory;
+import memberotp.FamilyOtpPresenterImpl;
+import memberotp.FamilyOtpView;
 
-import surveyinfo.SurveyInfoPresenter;
-import surveyinfo.SurveyInfoPresenterFactory;
-import surveyinfo.SurveyInfoPresenterImpl;
-import surveyinfo.SurveyInfoView;
+import r4.SurveyInfoPresenter;
+import r4.SurveyInfoPresenterFactory;
+import r4.SurveyInfoPresenterImpl;
+import r4.SurveyInfoView;
 
 import familyses.FamilySesPresenter;
 import familyses.FamilySesPresenterFactory;
 import familyses.FamilySesPresenterImpl;
 import familyses.FamilySesView;
 
-import survey.SurveyPresenter;
-import survey.SurveyPresenterFactory;
-import survey2.SurveyPresenterImpl;
+import presenter.base.PresenterView;
+import presenter.base.DefaultPresenterFactory;
+import presenter.base.DefaultPresenter;
 
-import familysurveylist.FamilySurveyListPresenter;
-import familysurveylist.FamilySurveyListPresenterFactory;
-import familysurveylist.FamilySurveyListPresenterImpl;
-import familysurveylist.FamilySurveyListView;
+import familysurvey.FamilySurveyListPresenter;
+import familysurvey.FamilySurveyListPresenterFactory;
+import familysurvey.FamilySurveyListPresenterImpl;
+import familysurvey.FamilySurveyListView;
 
-import toslacode.ToslaCodePresenter;
-import toslacode.ToslaCodePresenterFactory;
-import toslacode.ToslaCodePresenterImpl;
-import toslacode.ToslaCodeView;
+import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenterFactory;
+import tosla.ToslaCodePresenterImpl;
+import tosla.ToslaCodeView;
 
-import familysurveyotp.FamilySurveyOtpPresenter;
-import familysurveyotp.FamilySurveyOtpPresenterFactory;
-import familysurveyotp.FamilySurveyOtpPresenterImpl;
-import familysurveyotp.FamilySurveyOtpView;
+import app.survey.SurveyContract;
+import app.survey.SurveyPresenterFactory;
+import app.survey.SurveyPresenter;
+import app.survey.SurveyView;
 
-import transactions.TransactionListPresenter;
-import transactions.TransactionListPresenterFactory;
-import transactions.TransactionListPresenterImpl;
-import transactions.TransactionListView;
+import app.transactions.TransactionsPresenterContract;
+import app.transactions.TransactionsPresenterFactory;
+import app.transactions.TransactionsPresenter;
+import app.transactions.TransactionsView;
 
-import useragreement.UserAgreementPresenter;
-import useragreement.UserAgreementPresenterFactory;
-import useragreement.UserAgreementPresenterImpl;
-import useragreement.UserAgreementView;
+import presenter.register.RegisterPresenter;
+import presenter.register.RegisterPresenterFactory;
+import presenter.register.RegisterPresenterImpl;
+import presenter.register.RegisterView;
 
-import agreementrenew.UserAgreementRenewPresenter;
-import agreementrenew.UserAgreementRenewPresenterFactory;
-import agreementrenew.UserAgreementRenewPresenterImpl;
-import agreementrenew.UserAgreementRenewView;
+import contract.ContractPresenter;
+import contract.ContractPresenterFactory;
+import contract.ContractPresenterImpl;
+import contract.ContractView;
 
 import faq.FaqPresenter;
 import faq.FaqPresenterFactory;
@@ -296,7 +287,7 @@ public final class ViewComponent implements ScreenInjector {
   private AppComponent appModule;
 
   /**
-   * Passed as the first argument to every Provide*PresenterFactory.provide call. It is never null
+   * Passed as the first argument to every app.di presenter provider call. It is never null
    * after build(), because the Builder creates a default AppModule2 when none was set.
    */
   private AppModule2 viewModule;
@@ -348,7 +339,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   private AccountInformationFragment injectAccountInformationFragment2(
       AccountInformationFragment instance) {
-    // A fresh AccountInformationPresenterImpl is built for each call, so two fragments never share
+    // A fresh app.register.RegisterPresenter is built for each call, so two fragments never share
     // a presenter.
     AccountInformationPresenterInjector.setPresenter(instance, getAccountInformationPresenter());
     return instance;
@@ -488,7 +479,7 @@ public final class ViewComponent implements ScreenInjector {
       UserAgreementRenewActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
-    UserAgreementRenewActivityInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
+    com.prinotec.havucum.view.aggrementrenew.PresenterInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
     return instance;
   }
 
@@ -576,14 +567,14 @@ public final class ViewComponent implements ScreenInjector {
    * whatever provide returns. No presenter is cached, so three injections produce three presenters
    * and three getAppStore() calls.
    */
-  private ToslaCodePresenter<ToslaCodeView> getToslaCodePresenter() {
+  private ToslaPresenterHolder<ToslaCodeView> getToslaCodePresenter() {
     // The create call runs before provide is entered. So the app store has already been injected
     // into the presenter before viewModule sees it.
-    return ProvideToslaCodePresenterFactory.provide(viewModule, createToslaCodePresenter());
+    return EntryProviderFactory.provide(viewModule, createToslaCodePresenter());
   }
 
-  private ForgetPasswordPresenter<ForgetPasswordView> getForgetPasswordPresenter() {
-    return ProvideForgetPasswordPresenterFactory.provide(viewModule, createForgetPasswordPresenter());
+  private ForgetPasswordView<LogoutView> getForgetPasswordPresenter() {
+    return ErrorProvider.proxyProvideForgetPasswordView(viewModule, createForgetPasswordPresenter());
   }
 
   /**
@@ -591,37 +582,37 @@ public final class ViewComponent implements ScreenInjector {
    * PresenterInjector.injectApiService. It returns the same instance so the create method can
    * chain it in one expression.
    */
-  private ForgetPasswordPresenterImpl<ForgetPasswordView> injectForgetPasswordPresenterImpl(
-      ForgetPasswordPresenterImpl<ForgetPasswordView> instance) {
+  private ForgetPasswordPresenter<LogoutView> injectForgetPasswordPresenterImpl(
+      ForgetPasswordPresenter<LogoutView> instance) {
     // A null app store throws a NullPointerException here. That happens before the presenter is
     // handed to provide or to any view.
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private PersonelDetailsPresenter<PersonelDetailsView> getPersonelDetailsPresenter() {
-    return ProvidePersonelDetailsPresenterFactory.provide(viewModule, createPersonelDetailsPresenter());
+  private PersonelPresenter<PersonelView> getPersonelDetailsPresenter() {
+    return OverviewProviderFactory.provide(viewModule, createPersonelDetailsPresenter());
   }
 
-  private AccountInformationPresenter<AccountInformationView> getAccountInformationPresenter() {
-    return ProvideAccountInformationPresenterFactory.provide(viewModule, createAccountInformationPresenter());
+  private RegisterContract<app.register.RegisterView> getAccountInformationPresenter() {
+    return RegistrationProviderFactory.provide(viewModule, createAccountInformationPresenter());
   }
 
-  private FreezeAccountPresenterImpl<FreezeAccountView> injectFreezeAccountPresenterImpl(
-      FreezeAccountPresenterImpl<FreezeAccountView> instance) {
+  private AccountPresenterImpl<AccountView> injectFreezeAccountPresenterImpl(
+      AccountPresenterImpl<AccountView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private HomePresenter<HomeView> getHomePresenter() {
-    return ProvideHomePresenterFactory.provide(viewModule, createHomePresenter());
+  private SurveyListPresenter<SurveyListView> getHomePresenter() {
+    return SubscriptionProvider.proxyProvideSurveyListPresenter(viewModule, createHomePresenter());
   }
 
-  private SurveyListPresenter<SurveyListView> getSurveyListPresenter() {
-    return ProvideSurveyListPresenterFactory.provide(viewModule, createSurveyListPresenter());
+  private SurveyContract<SurveyView> getSurveyListPresenter() {
+    return SurveyProviderFactory.provide(viewModule, createSurveyListPresenter());
   }
 
-  private HomePresenterImpl<HomeView> injectHomePresenterImpl(HomePresenterImpl<HomeView> instance) {
+  private SurveyListPresenterImpl<SurveyListView> injectHomePresenterImpl(SurveyListPresenterImpl<SurveyListView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -630,8 +621,8 @@ public final class ViewComponent implements ScreenInjector {
    * The view type is Object here, unlike most presenters in this class. The instance still
    * receives the app store like the others.
    */
-  private MissedSurveyListPresenter<Object> getMissedSurveyListPresenter() {
-    return ProvideMissedSurveyListPresenterFactory.provide(viewModule, createMissedSurveyListPresenter());
+  private MissedSurveyPresenter<Object> getMissedSurveyListPresenter() {
+    return HandlerProvider.proxyProvideMissedSurveyListPresenter(viewModule, createMissedSurveyListPresenter());
   }
 
   /**
@@ -652,12 +643,12 @@ public final class ViewComponent implements ScreenInjector {
     return injectMissedSurveyListPresenterImpl(MissedSurveyListPresenterFactory.create());
   }
 
-  private AccountInformationPresenterImpl<AccountInformationView> createAccountInformationPresenter() {
-    return injectAccountInformationPresenterImpl(AccountInformationPresenterFactory.create());
+  private app.register.RegisterPresenter<app.register.RegisterView> createAccountInformationPresenter() {
+    return injectAccountInformationPresenterImpl(app.register.RegisterPresenterFactory.create());
   }
 
-  private NotificationPresenterImpl<NotificationView> createNotificationPresenter() {
-    return injectNotificationPresenterImpl(NotificationPresenterFactory.create());
+  private SimplePresenter<ViewContract> createNotificationPresenter() {
+    return injectNotificationPresenterImpl(SimplePresenterFactory.create());
   }
 
   private MissedSurveyListPresenterImpl<Object> injectMissedSurveyListPresenterImpl(
@@ -682,8 +673,8 @@ public final class ViewComponent implements ScreenInjector {
     return injectPaymentInformationPresenterImpl(PaymentInformationPresenterFactory.create());
   }
 
-  private NotificationPresenterImpl<NotificationView> injectNotificationPresenterImpl(
-      NotificationPresenterImpl<NotificationView> instance) {
+  private SimplePresenter<ViewContract> injectNotificationPresenterImpl(
+      SimplePresenter<ViewContract> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -692,7 +683,7 @@ public final class ViewComponent implements ScreenInjector {
     return injectChangePasswordPresenterImpl(ChangePasswordPresenterFactory.create());
   }
 
-  private PersonelDetailsPresenterImpl<PersonelDetailsView> createPersonelDetailsPresenter() {
+  private PersonelDetailsPresenterImpl<PersonelView> createPersonelDetailsPresenter() {
     return injectPersonelDetailsPresenterImpl(PersonelDetailsPresenterFactory.create());
   }
 
@@ -722,12 +713,12 @@ public final class ViewComponent implements ScreenInjector {
     return injectProfilePresenterImpl(ProfilePresenterFactory.create());
   }
 
-  private EditProfileInfoPresenterImpl<EditProfileInfoView> createEditProfileInfoPresenter() {
+  private EditProfileInfoPresenterImpl<EditProfileView> createEditProfileInfoPresenter() {
     return injectEditProfileInfoPresenterImpl(EditProfileInfoPresenterFactory.create());
   }
 
-  private SettingsPresenterImpl<SettingsView> createSettingsPresenter() {
-    return injectSettingsPresenterImpl(SettingsPresenterFactory.create());
+  private NotificationPresenter<NotificationView> createSettingsPresenter() {
+    return injectSettingsPresenterImpl(NotificationPresenterFactory.create());
   }
 
   private FamilyMemberListPresenterImpl<FamilyMemberListView> createFamilyMemberListPresenter() {
@@ -750,33 +741,32 @@ public final class ViewComponent implements ScreenInjector {
     return injectFamilySesPresenterImpl(FamilySesPresenterFactory.create());
   }
 
-  private SurveyListPresenterImpl<SurveyListView> createSurveyListPresenter() {
-    return injectSurveyListPresenterImpl(SurveyListPresenterFactory.create());
+  private SurveyPresenter<SurveyView> createSurveyListPresenter() {
+    return injectSurveyListPresenterImpl(SurveyPresenterFactory.create());
   }
 
   /**
-   * SurveyPresenterImpl comes from a different package than SurveyPresenter and
-   * SurveyPresenterFactory. Whatever SurveyPresenterFactory.create() returns must therefore fit
-   * the SurveyPresenterImpl<Object> type written here.
+   * SurveyActivity's presenter is presenter.base's DefaultPresenter, with the view type left as
+   * Object.
    */
-  private SurveyPresenterImpl<Object> createSurveyPresenter() {
-    return injectSurveyPresenterImpl(SurveyPresenterFactory.create());
+  private DefaultPresenter<Object> createSurveyPresenter() {
+    return injectSurveyPresenterImpl(DefaultPresenterFactory.create());
   }
 
   private ToslaCodePresenterImpl<ToslaCodeView> createToslaCodePresenter() {
     return injectToslaCodePresenterImpl(ToslaCodePresenterFactory.create());
   }
 
-  private TransactionListPresenterImpl<TransactionListView> createTransactionListPresenter() {
-    return injectTransactionListPresenterImpl(TransactionListPresenterFactory.create());
+  private TransactionsPresenter<TransactionsView> createTransactionListPresenter() {
+    return injectTransactionListPresenterImpl(TransactionsPresenterFactory.create());
   }
 
-  private UserAgreementPresenterImpl<UserAgreementView> createUserAgreementPresenter() {
-    return injectUserAgreementPresenterImpl(UserAgreementPresenterFactory.create());
+  private RegisterPresenterImpl<RegisterView> createUserAgreementPresenter() {
+    return injectUserAgreementPresenterImpl(RegisterPresenterFactory.create());
   }
 
-  private UserAgreementRenewPresenterImpl<UserAgreementRenewView> createUserAgreementRenewPresenter() {
-    return injectUserAgreementRenewPresenterImpl(UserAgreementRenewPresenterFactory.create());
+  private ContractPresenterImpl<ContractView> createUserAgreementRenewPresenter() {
+    return injectUserAgreementRenewPresenterImpl(ContractPresenterFactory.create());
   }
 
   private WebViewPresenterImpl<Object> createWebViewPresenter() {
@@ -789,8 +779,8 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private PersonelDetailsPresenterImpl<PersonelDetailsView> injectPersonelDetailsPresenterImpl(
-      PersonelDetailsPresenterImpl<PersonelDetailsView> instance) {
+  private PersonelDetailsPresenterImpl<PersonelView> injectPersonelDetailsPresenterImpl(
+      PersonelDetailsPresenterImpl<PersonelView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -807,14 +797,14 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private SettingsPresenterImpl<SettingsView> injectSettingsPresenterImpl(
-      SettingsPresenterImpl<SettingsView> instance) {
+  private NotificationPresenter<NotificationView> injectSettingsPresenterImpl(
+      NotificationPresenter<NotificationView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private SplashPresenter<SplashView> getSplashPresenter() {
-    return ProvideSplashPresenterFactory.provide(viewModule, createSplashPresenter());
+    return SplashProviderFactory.provide(viewModule, createSplashPresenter());
   }
 
   private SplashPresenterImpl<SplashView> injectSplashPresenterImpl(
@@ -824,21 +814,21 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyInfoPresenter<SurveyInfoView> getSurveyInfoPresenter() {
-    return ProvideSurveyInfoPresenterFactory.provide(viewModule, createSurveyInfoPresenter());
+    return ObserverProvider.proxyProvideSurveyInfoPresenter(viewModule, createSurveyInfoPresenter());
   }
 
-  private SurveyPresenter<Object> getSurveyPresenter() {
-    return ProvideSurveyPresenterFactory.provide(viewModule, createSurveyPresenter());
+  private PresenterView<Object> getSurveyPresenter() {
+    return DefaultProviderFactory.provide(viewModule, createSurveyPresenter());
   }
 
-  private AccountInformationPresenterImpl<AccountInformationView> injectAccountInformationPresenterImpl(
-      AccountInformationPresenterImpl<AccountInformationView> instance) {
+  private app.register.RegisterPresenter<app.register.RegisterView> injectAccountInformationPresenterImpl(
+      app.register.RegisterPresenter<app.register.RegisterView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PaymentInformationPresenter<PaymentInformationView> getPaymentInformationPresenter() {
-    return ProvidePaymentInformationPresenterFactory.provide(viewModule, createPaymentInformationPresenter());
+    return PanelProviderFactory.provide(viewModule, createPaymentInformationPresenter());
   }
 
   private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> injectAddEditFamilyMemberPresenterImpl(
@@ -847,8 +837,8 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private NotificationPresenter<NotificationView> getNotificationPresenter() {
-    return ProvideNotificationPresenterFactory.provide(viewModule, createNotificationPresenter());
+  private PresenterContract<ViewContract> getNotificationPresenter() {
+    return CollectionProvider.proxyProvidePresenterContract(viewModule, createNotificationPresenter());
   }
 
   private AwardsPresenterImpl<AwardsView> injectAwardsPresenterImpl(
@@ -857,31 +847,31 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private SurveyListPresenterImpl<SurveyListView> injectSurveyListPresenterImpl(
-      SurveyListPresenterImpl<SurveyListView> instance) {
+  private SurveyPresenter<SurveyView> injectSurveyListPresenterImpl(
+      SurveyPresenter<SurveyView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private ProfilePresenter<Object> getProfilePresenter() {
-    return ProvideProfilePresenterFactory.provide(viewModule, createProfilePresenter());
+  private ProfileMvpContract<Object> getProfilePresenter() {
+    return CallbackProvider.proxyProvideProfilePresenter(viewModule, createProfilePresenter());
   }
 
-  private SurveyPresenterImpl<Object> injectSurveyPresenterImpl(SurveyPresenterImpl<Object> instance) {
+  private DefaultPresenter<Object> injectSurveyPresenterImpl(DefaultPresenter<Object> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private EditProfileInfoPresenter<EditProfileInfoView> getEditProfileInfoPresenter() {
-    return ProvideEditProfileInfoPresenterFactory.provide(viewModule, createEditProfileInfoPresenter());
+  private MvpPresenter<EditProfileView> getEditProfileInfoPresenter() {
+    return ListProvider.proxyProvideEditProfileInfoPresenter(viewModule, createEditProfileInfoPresenter());
   }
 
-  private TransactionListPresenter<TransactionListView> getTransactionListPresenter() {
-    return ProvideTransactionListPresenterFactory.provide(viewModule, createTransactionListPresenter());
+  private TransactionsPresenterContract<TransactionsView> getTransactionListPresenter() {
+    return TransactionsProviderFactory.provide(viewModule, createTransactionListPresenter());
   }
 
   private ChangePasswordPresenter<ChangePasswordView> getChangePasswordPresenter() {
-    return ProvideChangePasswordPresenterFactory.provide(viewModule, createChangePasswordPresenter());
+    return ResultProviderFactory.provide(viewModule, createChangePasswordPresenter());
   }
 
   private ChangePasswordPresenterImpl<ChangePasswordView> injectChangePasswordPresenterImpl(
@@ -897,7 +887,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private LoginPresenter<LoginView> getLoginPresenter() {
-    return ProvideLoginPresenterFactory.provide(viewModule, createLoginPresenter());
+    return SummaryProviderFactory.provide(viewModule, createLoginPresenter());
   }
 
   private ContactUsPresenterImpl<ContactUsView> injectContactUsPresenterImpl(
@@ -906,14 +896,14 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private TransactionListPresenterImpl<TransactionListView> injectTransactionListPresenterImpl(
-      TransactionListPresenterImpl<TransactionListView> instance) {
+  private TransactionsPresenter<TransactionsView> injectTransactionListPresenterImpl(
+      TransactionsPresenter<TransactionsView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private SettingsPresenter<SettingsView> getSettingsPresenter() {
-    return ProvideSettingsPresenterFactory.provide(viewModule, createSettingsPresenter());
+  private NotificationContract<NotificationView> getSettingsPresenter() {
+    return NotificationProviderFactory.provide(viewModule, createSettingsPresenter());
   }
 
   /**
@@ -927,46 +917,46 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private UserAgreementPresenter<UserAgreementView> getUserAgreementPresenter() {
-    return ProvideUserAgreementPresenterFactory.provide(viewModule, createUserAgreementPresenter());
+  private RegisterPresenter<RegisterView> getUserAgreementPresenter() {
+    return SessionProvider.proxyProvideRegisterPresenter(viewModule, createUserAgreementPresenter());
   }
 
-  private UserAgreementPresenterImpl<UserAgreementView> injectUserAgreementPresenterImpl(
-      UserAgreementPresenterImpl<UserAgreementView> instance) {
+  private RegisterPresenterImpl<RegisterView> injectUserAgreementPresenterImpl(
+      RegisterPresenterImpl<RegisterView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private FreezeAccountPresenter<FreezeAccountView> getFreezeAccountPresenter() {
-    return ProvideFreezeAccountPresenterFactory.provide(viewModule, createFreezeAccountPresenter());
+  private AccountPresenter<AccountView> getFreezeAccountPresenter() {
+    return PreferenceProvider.proxyProvideAccountPresenter(viewModule, createFreezeAccountPresenter());
   }
 
-  private FreezeAccountPresenterImpl<FreezeAccountView> createFreezeAccountPresenter() {
-    return injectFreezeAccountPresenterImpl(FreezeAccountPresenterFactory.create());
+  private AccountPresenterImpl<AccountView> createFreezeAccountPresenter() {
+    return injectFreezeAccountPresenterImpl(AccountPresenterFactory.create());
   }
 
-  private EditProfileInfoPresenterImpl<EditProfileInfoView> injectEditProfileInfoPresenterImpl(
-      EditProfileInfoPresenterImpl<EditProfileInfoView> instance) {
+  private EditProfileInfoPresenterImpl<EditProfileView> injectEditProfileInfoPresenterImpl(
+      EditProfileInfoPresenterImpl<EditProfileView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private UserAgreementRenewPresenter<UserAgreementRenewView> getUserAgreementRenewPresenter() {
-    return ProvideUserAgreementRenewPresenterFactory.provide(viewModule, createUserAgreementRenewPresenter());
+  private ContractPresenter<ContractView> getUserAgreementRenewPresenter() {
+    return ReportProvider.proxyProvideContractPresenter(viewModule, createUserAgreementRenewPresenter());
   }
 
-  private UserAgreementRenewPresenterImpl<UserAgreementRenewView> injectUserAgreementRenewPresenterImpl(
-      UserAgreementRenewPresenterImpl<UserAgreementRenewView> instance) {
+  private ContractPresenterImpl<ContractView> injectUserAgreementRenewPresenterImpl(
+      ContractPresenterImpl<ContractView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private FaqPresenter<Object> getFaqPresenter() {
-    return ProvideFaqPresenterFactory.provide(viewModule, createFaqPresenter());
+    return ListenerProvider.proxyProvideFaqPresenter(viewModule, createFaqPresenter());
   }
 
   private ContactUsPresenter<ContactUsView> getContactUsPresenter() {
-    return ProvideContactUsPresenterFactory.provide(viewModule, createContactUsPresenter());
+    return StatusProviderFactory.provide(viewModule, createContactUsPresenter());
   }
 
   private FamilyMemberListPresenterImpl<FamilyMemberListView> injectFamilyMemberListPresenterImpl(
@@ -982,7 +972,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private WebViewPresenter<Object> getWebViewPresenter() {
-    return ProvideWebViewPresenterFactory.provide(viewModule, createWebViewPresenter());
+    return EventProvider.proxyProvideWebViewPresenter(viewModule, createWebViewPresenter());
   }
 
   private FamilyOtpPresenterImpl<FamilyOtpView> injectFamilyOtpPresenterImpl(
@@ -992,7 +982,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PhoneEntryPresenter<Object> getPhoneEntryPresenter() {
-    return ProvidePhoneEntryPresenterFactory.provide(viewModule, createPhoneEntryPresenter());
+    return DispatcherProvider.proxyProvidePhoneEntryPresenter(viewModule, createPhoneEntryPresenter());
   }
 
   private SurveyInfoPresenterImpl<SurveyInfoView> injectSurveyInfoPresenterImpl(
@@ -1002,7 +992,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilySesPresenter<FamilySesView> getFamilySesPresenter() {
-    return ProvideFamilySesPresenterFactory.provide(viewModule, createFamilySesPresenter());
+    return FeedProvider.proxyProvideFamilySesPresenter(viewModule, createFamilySesPresenter());
   }
 
   private FamilySesPresenterImpl<FamilySesView> injectFamilySesPresenterImpl(
@@ -1012,7 +1002,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilyOtpPresenter<FamilyOtpView> getFamilyOtpPresenter() {
-    return ProvideFamilyOtpPresenterFactory.provide(viewModule, createFamilyOtpPresenter());
+    return ExecutorProvider.proxyProvideFamilyOtpPresenter(viewModule, createFamilyOtpPresenter());
   }
 
   /**
@@ -1021,11 +1011,11 @@ public final class ViewComponent implements ScreenInjector {
    * call.
    */
   private DashboardMvpContract<QuestionView> getDashboardPresenter() {
-    return ProvideDashboardPresenterFactory.provide(viewModule, createDashboardPresenter());
+    return DashboardMainProvider.proxyProvideDashboardMain(viewModule, createDashboardPresenter());
   }
 
   private AddEditFamilyMemberPresenter<AddEditFamilyMemberView> getAddEditFamilyMemberPresenter() {
-    return ProvideAddEditFamilyMemberPresenterFactory.provide(viewModule, createAddEditFamilyMemberPresenter());
+    return ChartDataProvider.proxyProvideAddEditFamilyMemberPresenter(viewModule, createAddEditFamilyMemberPresenter());
   }
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> injectFamilySurveyListPresenterImpl(
@@ -1035,29 +1025,29 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilyMemberListPresenter<FamilyMemberListView> getFamilyMemberListPresenter() {
-    return ProvideFamilyMemberListPresenterFactory.provide(viewModule, createFamilyMemberListPresenter());
+    return CacheProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
   }
 
-  private FamilySurveyOtpPresenter<FamilySurveyOtpView> getFamilySurveyOtpPresenter() {
-    return ProvideFamilySurveyOtpPresenterFactory.provide(viewModule, createFamilySurveyOtpPresenter());
+  private survey2.SurveyPresenter<survey2.SurveyView> getFamilySurveyOtpPresenter() {
+    return ResponseProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
   }
 
-  private FamilySurveyOtpPresenterImpl<FamilySurveyOtpView> injectFamilySurveyOtpPresenterImpl(
-      FamilySurveyOtpPresenterImpl<FamilySurveyOtpView> instance) {
+  private survey2.SurveyPresenterImpl<survey2.SurveyView> injectFamilySurveyOtpPresenterImpl(
+      survey2.SurveyPresenterImpl<survey2.SurveyView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private FamilySurveyListPresenter<FamilySurveyListView> getFamilySurveyListPresenter() {
-    return ProvideFamilySurveyListPresenterFactory.provide(viewModule, createFamilySurveyListPresenter());
+    return TaskProvider.proxyProvideFamilySurveyListPresenter(viewModule, createFamilySurveyListPresenter());
   }
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> createFamilySurveyListPresenter() {
     return injectFamilySurveyListPresenterImpl(FamilySurveyListPresenterFactory.create());
   }
 
-  private FamilySurveyOtpPresenterImpl<FamilySurveyOtpView> createFamilySurveyOtpPresenter() {
-    return injectFamilySurveyOtpPresenterImpl(FamilySurveyOtpPresenterFactory.create());
+  private survey2.SurveyPresenterImpl<survey2.SurveyView> createFamilySurveyOtpPresenter() {
+    return injectFamilySurveyOtpPresenterImpl(survey2.SurveyPresenterFactory.create());
   }
 
   private FaqPresenterImpl<Object> createFaqPresenter() {
@@ -1069,20 +1059,20 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private ForgetPasswordPresenterImpl<ForgetPasswordView> createForgetPasswordPresenter() {
+  private ForgetPasswordPresenter<LogoutView> createForgetPasswordPresenter() {
     return injectForgetPasswordPresenterImpl(ForgetPasswordPresenterFactory.create());
   }
 
-  private HomePresenterImpl<HomeView> createHomePresenter() {
-    return injectHomePresenterImpl(HomePresenterFactory.create());
+  private SurveyListPresenterImpl<SurveyListView> createHomePresenter() {
+    return injectHomePresenterImpl(SurveyListPresenterFactory.create());
   }
 
   private OtpPresenter<OtpView> getOtpPresenter() {
-    return ProvideOtpPresenterFactory.provide(viewModule, createOtpPresenter());
+    return SchedulerProvider.proxyProvideOtpPresenter(viewModule, createOtpPresenter());
   }
 
   private AwardsPresenter<AwardsView> getAwardsPresenter() {
-    return ProvideAwardsPresenterFactory.provide(viewModule, createAwardsPresenter());
+    return StreamProvider.proxyProvideAwardsPresenter(viewModule, createAwardsPresenter());
   }
 
   /**

@@ -11,7 +11,7 @@ import com.prinotec.havucum.data.request.CheckVersionRequest;
 import com.prinotec.havucum.data.request.UpdatePushIdRequest;
 import com.prinotec.havucum.mvp.BasePresenter;
 import com.prinotec.havucum.network.response.VersionCheckResponse;
-import com.onesignal.z2_2;
+import com.onesignal.OneSignal;
 
 import util.AppUtils;
 import util.PreferenceStore;
@@ -69,7 +69,7 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
     }
 
     public void registerPushId(String guid) {
-        String pushId = z2_2.X().a();
+        String pushId = OneSignal.getDeviceState().getUserId();
         String deviceId;
         try {
             deviceId = AppUtils.getDeviceId(getView().getContext());
@@ -84,7 +84,7 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
         } else {
             // Success and failure both continue to fetchProfile, so a failed push update never
             // stops startup.
-            subscribeWithCompletion(getApiService().updatePushId(new UpdatePushIdRequest("tr", deviceId, pushId, guid)),
+            subscribeWithCallbacks(getApiService().updatePushId(new UpdatePushIdRequest("tr", deviceId, pushId, guid)),
                     profileResponse -> onProfileSaved(guid, profileResponse), error -> onProfileError(guid, error), () -> onPushRegistered());
         }
     }
@@ -102,8 +102,8 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
 
     private void fetchProfile(String guid) {
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
-        subscribeWithCompletion(getApiService().getProfile(guid), profileResponse -> saveProfile(preferenceStore, profileResponse),
-                error -> clearProfile(preferenceStore, error), this::checkContractAfterProfile);
+        subscribeWithCallbacks(getApiService().getProfile(guid), profileResponse -> saveProfile(preferenceStore, profileResponse),
+                error -> { clearProfile(preferenceStore, error); checkContractAfterProfile(); }, this::checkContractAfterProfile);
     }
 
     private void checkContractAfterProfile() {

@@ -1,6 +1,6 @@
 package com.prinotec.havucum;
 
-import base.BaseApplication;
+import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
@@ -8,9 +8,11 @@ import com.prinotec.havucum.helper.onesignal.NotificationOpenedHandler;
 import com.onesignal.OneSignal;
 
 import app.di.component.AppComponent;
-import component.DaggerAppComponent;
+import app.di.component.AppComponentImpl;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import javax.inject.Inject;
 
@@ -20,7 +22,7 @@ import app.di.AppModule;
  * Application entry point. It builds the Dagger component once per process and keeps it in a
  * static field for global access.
  */
-public class CustomApplication extends BaseApplication {
+public class CustomApplication extends Application {
 
     private static AppComponent instance;
 
@@ -33,11 +35,11 @@ public class CustomApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        initFresco();
         // The component wraps an AppModule bound to this application. It has to exist before
         // inject() can fill the two config fields.
-        instance = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+        instance = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
         instance.inject(this);
+        initFresco();
         initServices();
         initPlaceholder();
 
@@ -56,6 +58,7 @@ public class CustomApplication extends BaseApplication {
 
 
     private void initPlaceholder() {
+        ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(calligraphyConfig)).build());
     }
 
 

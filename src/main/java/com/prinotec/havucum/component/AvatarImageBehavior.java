@@ -56,13 +56,13 @@ public class AvatarImageBehavior extends CoordinatorLayout.Behavior<AvatarImageV
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, AvatarImageView child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, AvatarImageView child, View dependency) {
         // Only a Toolbar sibling counts as a dependency.
         return dependency instanceof Toolbar;
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, AvatarImageView child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, AvatarImageView child, View dependency) {
         if (!initialized) {
             initPositions(child, dependency);
         }

@@ -83,7 +83,7 @@ public class TimeProgressBar extends RelativeLayout {
                 }
 
                 private void notifyFinished() {
-                    listener.onTimeFinished();
+                    listener.showTimeError();
                 }
 
                 private void updateProgress(long remainTime) {

@@ -5,7 +5,7 @@ import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import java.io.IOException;
 
-import network.HttpResponse;
+import retrofit2.Response;
 
 /**
  * Wraps a failed API call with a kind that picks the user-facing message. It extends Error, not
@@ -48,7 +48,7 @@ public class ApiError extends Error
 
     public static ApiError httpError(HttpException httpException)
     {
-        HttpResponse<?> response = httpException.response();
+        Response<?> response = httpException.response();
         return new ApiError(response.errorBody().toString(), httpException, Kind.HTTP);
     }
 

@@ -2,8 +2,8 @@ package com.prinotec.havucum.data.request;
 
 import com.prinotec.havucum.data.entity.data.FamilyMember;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,41 +12,41 @@ import java.util.Date;
  * and resultJson null, so callers must set them separately.
  */
 public class AddFamilyMemberRequest extends FamilyMemberRequest {
-    @a_2
-    @c_2("parentUserGuid")
+    @Expose
+    @SerializedName("parentUserGuid")
     private String parentUserGuid;
-    @a_2
-    @c_2("resultJson")
+    @Expose
+    @SerializedName("resultJson")
     private String resultJson ;
-    @a_2
-    @c_2("eMail")
+    @Expose
+    @SerializedName("eMail")
     private String eMail ;
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String name ;
-    @a_2
-    @c_2("surname")
+    @Expose
+    @SerializedName("surname")
     private String surname ;
-    @a_2
-    @c_2("birthDate")
+    @Expose
+    @SerializedName("birthDate")
     private Date birthDate ;
     /**
      * Primitive, so it is 0 rather than null when never set.
      */
-    @a_2
-    @c_2("proximityId")
+    @Expose
+    @SerializedName("proximityId")
     private int proximityId ;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber ;
-    @a_2
-    @c_2("memberUserGuid")
+    @Expose
+    @SerializedName("memberUserGuid")
     private String memberUserGuid ;
     /**
      * Held as a long, so any leading zeros of the source string are lost.
      */
-    @a_2
-    @c_2("tckn")
+    @Expose
+    @SerializedName("tckn")
     private long tckn ;
 
     public AddFamilyMemberRequest() {

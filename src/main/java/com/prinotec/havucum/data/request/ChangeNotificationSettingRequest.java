@@ -1,26 +1,26 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fixed once built: there are no setters, so every flag is chosen at construction.
  */
 public class ChangeNotificationSettingRequest {
-    @a_2
-    @c_2("userGuid")
+    @Expose
+    @SerializedName("userGuid")
     private String userGuid;
-    @a_2
-    @c_2("notificationEmail")
+    @Expose
+    @SerializedName("notificationEmail")
     private boolean notificationEmail;
-    @a_2
-    @c_2("notificationApplication")
+    @Expose
+    @SerializedName("notificationApplication")
     private boolean notificationApplication;
-    @a_2
-    @c_2("notificationWhatsappSurvey")
+    @Expose
+    @SerializedName("notificationWhatsappSurvey")
     private boolean notificationWhatsappSurvey;
-    @a_2
-    @c_2("notificationSMS")
+    @Expose
+    @SerializedName("notificationSMS")
     private boolean notificationSMS;
 
     /**

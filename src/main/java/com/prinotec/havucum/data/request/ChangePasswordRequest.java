@@ -1,20 +1,20 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters and no checks; the values passed, null included, are kept as given.
  */
 public class ChangePasswordRequest {
-    @a_2
-    @c_2("userGuid")
+    @Expose
+    @SerializedName("userGuid")
     private String userGuid;
-    @a_2
-    @c_2("oldPassword")
+    @Expose
+    @SerializedName("oldPassword")
     private String oldPassword;
-    @a_2
-    @c_2("newPassword")
+    @Expose
+    @SerializedName("newPassword")
     private String newPassword;
 
     public ChangePasswordRequest(String userGuid, String oldPassword, String newPassword) {

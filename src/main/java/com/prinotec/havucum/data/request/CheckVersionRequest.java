@@ -1,17 +1,17 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are kept exactly as passed, with no format check on version.
  */
 public class CheckVersionRequest {
-    @a_2
-    @c_2("operatingSystem")
+    @Expose
+    @SerializedName("operatingSystem")
     private String operatingSystem ;
-    @a_2
-    @c_2("version")
+    @Expose
+    @SerializedName("version")
     private String version ;
 
     public CheckVersionRequest(String operatingSystem, String version) {

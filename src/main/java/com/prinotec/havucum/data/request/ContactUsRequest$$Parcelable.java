@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a ContactUsRequest for Android parcels. read and write must handle the fields in the same
  * order.
  */
-public class ContactUsRequest$$Parcelable implements Parcelable, d_2<ContactUsRequest>
+public class ContactUsRequest$$Parcelable implements Parcelable, ParcelWrapper<ContactUsRequest>
 {
   /**
    * Android finds this public static field by the exact name CREATOR to rebuild instances.
@@ -24,7 +24,7 @@ public class ContactUsRequest$$Parcelable implements Parcelable, d_2<ContactUsRe
     {
       // Each top-level read starts with a fresh reference map, so shared instances are resolved
       // only within one parcel.
-      return new ContactUsRequest$$Parcelable(read(parcel, new a_2()));
+      return new ContactUsRequest$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -41,26 +41,26 @@ public class ContactUsRequest$$Parcelable implements Parcelable, d_2<ContactUsRe
     this.contactUsRequest$$0 = request;
   }
 
-  public static ContactUsRequest read(Parcel parcel, a_2 parcelReferenceMap)
+  public static ContactUsRequest read(Parcel parcel, IdentityCollection parcelReferenceMap)
   {
     // The first int is the instance key that write put before any field data.
     int key = parcel.readInt();
     // No field data follows a key on this branch, which matches the id-only branch in write.
-    if (parcelReferenceMap.a(key))
+    if (parcelReferenceMap.containsKey(key))
     {
-      if (parcelReferenceMap.d(key))
+      if (parcelReferenceMap.isReserved(key))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ContactUsRequest)parcelReferenceMap.b(key);
+      return (ContactUsRequest)parcelReferenceMap.get(key);
     }
     else
     {
       // The new instance is registered before its fields are read, and again under key once they
       // are read.
-      int key$$0 = parcelReferenceMap.g();
+      int key$$0 = parcelReferenceMap.reserve();
       ContactUsRequest requestInstance = new ContactUsRequest();
-      parcelReferenceMap.f(key$$0, requestInstance);
+      parcelReferenceMap.put(key$$0, requestInstance);
       // Only 1 reads as true. The order is individual, corporate, subject, companyName, fullName,
       // message, email, the same as in write.
       requestInstance.individual= parcel.readInt() == 1;
@@ -70,14 +70,14 @@ public class ContactUsRequest$$Parcelable implements Parcelable, d_2<ContactUsRe
       requestInstance.fullName= parcel.readString();
       requestInstance.message= parcel.readString();
       requestInstance.email= parcel.readString();
-      parcelReferenceMap.f(key, requestInstance);
+      parcelReferenceMap.put(key, requestInstance);
       return requestInstance;
     }
   }
 
-  public static void write(ContactUsRequest request, Parcel parcel, int parcelFlags, a_2 parcelReferenceMap)
+  public static void write(ContactUsRequest request, Parcel parcel, int parcelFlags, IdentityCollection parcelReferenceMap)
   {
-    int writeId = parcelReferenceMap.c(request);
+    int writeId = parcelReferenceMap.getKey(request);
     // An instance already written in this pass goes out as its id alone, with no fields.
     if (writeId != -1)
     {
@@ -85,7 +85,7 @@ public class ContactUsRequest$$Parcelable implements Parcelable, d_2<ContactUsRe
     }
     else
     {
-      parcel.writeInt(parcelReferenceMap.e(request));
+      parcel.writeInt(parcelReferenceMap.put(request));
       // Booleans are written as 1 or 0. Reorder these only together with read.
       parcel.writeInt(request.individual ? 1 : 0);
       parcel.writeInt(request.corporate ? 1 : 0);
@@ -113,6 +113,6 @@ public class ContactUsRequest$$Parcelable implements Parcelable, d_2<ContactUsRe
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.contactUsRequest$$0, parcel, flags, new a_2());
+    write(this.contactUsRequest$$0, parcel, flags, new IdentityCollection());
   }
 }

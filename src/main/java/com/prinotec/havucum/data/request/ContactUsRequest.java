@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -15,29 +15,29 @@ public class ContactUsRequest {
      * ContactUsRequest$$Parcelable calls new ContactUsRequest(), so this class must keep a no-arg
      * constructor.
      */
-    @a_2
-    @c_2("companyName")
+    @Expose
+    @SerializedName("companyName")
     protected String companyName;
     /**
      * corporate and individual are separate flags; nothing here keeps them mutually exclusive.
      */
-    @a_2
-    @c_2("corporate")
+    @Expose
+    @SerializedName("corporate")
     protected boolean corporate;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     protected String email;
-    @a_2
-    @c_2("fullName")
+    @Expose
+    @SerializedName("fullName")
     protected String fullName;
-    @a_2
-    @c_2("individual")
+    @Expose
+    @SerializedName("individual")
     protected boolean individual;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     protected String message;
-    @a_2
-    @c_2("subject")
+    @Expose
+    @SerializedName("subject")
     protected String subject;
 
     public String getCompanyName() {

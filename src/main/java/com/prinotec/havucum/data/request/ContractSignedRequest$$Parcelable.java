@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a ContractSignedRequest for Android parcels. Its only field is userGuid.
  */
-public class ContractSignedRequest$$Parcelable implements Parcelable, d_2<ContractSignedRequest>
+public class ContractSignedRequest$$Parcelable implements Parcelable, ParcelWrapper<ContractSignedRequest>
 {
   /**
    * Android finds this public static field by the exact name CREATOR.
@@ -21,7 +21,7 @@ public class ContractSignedRequest$$Parcelable implements Parcelable, d_2<Contra
     @Override
     public ContractSignedRequest$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new ContractSignedRequest$$Parcelable(read(parcel, new a_2()));
+      return new ContractSignedRequest$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -38,36 +38,36 @@ public class ContractSignedRequest$$Parcelable implements Parcelable, d_2<Contra
     this.contractSignedRequest$$0 = request;
   }
 
-  public static ContractSignedRequest read(Parcel parcel, a_2 parcelReferenceMap)
+  public static ContractSignedRequest read(Parcel parcel, IdentityCollection parcelReferenceMap)
   {
     // The first int is the instance key. No field data follows it on the branch that returns an
     // existing instance.
     int key = parcel.readInt();
-    if (parcelReferenceMap.a(key))
+    if (parcelReferenceMap.containsKey(key))
     {
-      if (parcelReferenceMap.d(key))
+      if (parcelReferenceMap.isReserved(key))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ContractSignedRequest)parcelReferenceMap.b(key);
+      return (ContractSignedRequest)parcelReferenceMap.get(key);
     }
     else
     {
       // The new instance is registered before userGuid is read, and again under key once it is
       // read.
-      int key$$0 = parcelReferenceMap.g();
+      int key$$0 = parcelReferenceMap.reserve();
       ContractSignedRequest requestInstance = new ContractSignedRequest();
-      parcelReferenceMap.f(key$$0, requestInstance);
+      parcelReferenceMap.put(key$$0, requestInstance);
       // Must stay in step with the single writeString in write.
       requestInstance.userGuid= parcel.readString();
-      parcelReferenceMap.f(key, requestInstance);
+      parcelReferenceMap.put(key, requestInstance);
       return requestInstance;
     }
   }
 
-  public static void write(ContractSignedRequest request, Parcel parcel, int parcelFlags, a_2 parcelReferenceMap)
+  public static void write(ContractSignedRequest request, Parcel parcel, int parcelFlags, IdentityCollection parcelReferenceMap)
   {
-    int writeId = parcelReferenceMap.c(request);
+    int writeId = parcelReferenceMap.getKey(request);
     // An instance already written in this pass goes out as its id alone.
     if (writeId != -1)
     {
@@ -75,7 +75,7 @@ public class ContractSignedRequest$$Parcelable implements Parcelable, d_2<Contra
     }
     else
     {
-      parcel.writeInt(parcelReferenceMap.e(request));
+      parcel.writeInt(parcelReferenceMap.put(request));
       parcel.writeString(request.userGuid);
     }
   }
@@ -96,6 +96,6 @@ public class ContractSignedRequest$$Parcelable implements Parcelable, d_2<Contra
   public void writeToParcel(Parcel parcel, int flags)
   {
     // Each call starts a fresh reference map, so ids are shared only within this one write.
-    write(this.contractSignedRequest$$0, parcel, flags, new a_2());
+    write(this.contractSignedRequest$$0, parcel, flags, new IdentityCollection());
   }
 }

@@ -1,14 +1,14 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class ContractSignedRequest {
-    @a_2
-    @c_2("userGuid")
+    @Expose
+    @SerializedName("userGuid")
     protected String userGuid;
 
     /**

@@ -2,25 +2,25 @@ package com.prinotec.havucum.data.request;
 
 import com.prinotec.havucum.data.entity.data.FamilyMember;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends only email, phone number and member guid; name, surname, birth date and tckn are not part
  * of this request.
  */
 public class EditFamilyMemberRequest extends FamilyMemberRequest {
-    @a_2
-    @c_2("resultJson")
+    @Expose
+    @SerializedName("resultJson")
     private String resultJson ;
-    @a_2
-    @c_2("eMail")
+    @Expose
+    @SerializedName("eMail")
     private String eMail ;
-    @a_2
-    @c_2("phoneNumber")
+    @Expose
+    @SerializedName("phoneNumber")
     private String phoneNumber ;
-    @a_2
-    @c_2("memberUserGuid")
+    @Expose
+    @SerializedName("memberUserGuid")
     private String memberUserGuid ;
 
     public EditFamilyMemberRequest() {

@@ -1,14 +1,14 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the login name, kept as passed with no check.
  */
 public class ForgetPasswordRequest {
-    @a_2
-    @c_2("loginName")
+    @Expose
+    @SerializedName("loginName")
     private String loginName ;
 
     public ForgetPasswordRequest(String loginName) {

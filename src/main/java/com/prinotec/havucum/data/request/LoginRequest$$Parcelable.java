@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a LoginRequest for Android parcels. The field order in read and in write must be the same.
  */
-public class LoginRequest$$Parcelable implements Parcelable, d_2<LoginRequest>
+public class LoginRequest$$Parcelable implements Parcelable, ParcelWrapper<LoginRequest>
 {
   /**
    * Android finds this public static field by the exact name CREATOR.
@@ -22,7 +22,7 @@ public class LoginRequest$$Parcelable implements Parcelable, d_2<LoginRequest>
     public LoginRequest$$Parcelable createFromParcel(Parcel parcel)
     {
       // A fresh reference map per parcel means instances are shared only within that parcel.
-      return new LoginRequest$$Parcelable(read(parcel, new a_2()));
+      return new LoginRequest$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -39,26 +39,26 @@ public class LoginRequest$$Parcelable implements Parcelable, d_2<LoginRequest>
     this.loginRequest$$0 = request;
   }
 
-  public static LoginRequest read(Parcel parcel, a_2 parcelReferenceMap)
+  public static LoginRequest read(Parcel parcel, IdentityCollection parcelReferenceMap)
   {
     // The first int is the instance key. No field data follows it when it names an instance
     // already read.
     int key = parcel.readInt();
-    if (parcelReferenceMap.a(key))
+    if (parcelReferenceMap.containsKey(key))
     {
-      if (parcelReferenceMap.d(key))
+      if (parcelReferenceMap.isReserved(key))
       {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LoginRequest)parcelReferenceMap.b(key);
+      return (LoginRequest)parcelReferenceMap.get(key);
     }
     else
     {
       // The new instance is registered before its fields are read, and again under key once they
       // are read.
-      int key$$0 = parcelReferenceMap.g();
+      int key$$0 = parcelReferenceMap.reserve();
       LoginRequest requestInstance = new LoginRequest();
-      parcelReferenceMap.f(key$$0, requestInstance);
+      parcelReferenceMap.put(key$$0, requestInstance);
       // The order is password, androidDeviceId, loginName, lang, loginProvider, providerKey,
       // oneSignalId, the same as in write.
       requestInstance.password= parcel.readString();
@@ -68,14 +68,14 @@ public class LoginRequest$$Parcelable implements Parcelable, d_2<LoginRequest>
       requestInstance.loginProvider= parcel.readString();
       requestInstance.providerKey= parcel.readString();
       requestInstance.oneSignalId= parcel.readString();
-      parcelReferenceMap.f(key, requestInstance);
+      parcelReferenceMap.put(key, requestInstance);
       return requestInstance;
     }
   }
 
-  public static void write(LoginRequest request, Parcel parcel, int parcelFlags, a_2 parcelReferenceMap)
+  public static void write(LoginRequest request, Parcel parcel, int parcelFlags, IdentityCollection parcelReferenceMap)
   {
-    int writeId = parcelReferenceMap.c(request);
+    int writeId = parcelReferenceMap.getKey(request);
     // An instance already written in this pass goes out as its id alone.
     if (writeId != -1)
     {
@@ -83,7 +83,7 @@ public class LoginRequest$$Parcelable implements Parcelable, d_2<LoginRequest>
     }
     else
     {
-      parcel.writeInt(parcelReferenceMap.e(request));
+      parcel.writeInt(parcelReferenceMap.put(request));
       // Reorder these only together with read, or every later string lands in the wrong field.
       parcel.writeString(request.password);
       parcel.writeString(request.androidDeviceId);
@@ -110,6 +110,6 @@ public class LoginRequest$$Parcelable implements Parcelable, d_2<LoginRequest>
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.loginRequest$$0, parcel, flags, new a_2());
+    write(this.loginRequest$$0, parcel, flags, new IdentityCollection());
   }
 }

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,30 +11,30 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class LoginRequest {
-    @a_2
-    @c_2("androidDeviceId")
+    @Expose
+    @SerializedName("androidDeviceId")
     protected String androidDeviceId;
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     protected String lang;
-    @a_2
-    @c_2("loginName")
+    @Expose
+    @SerializedName("loginName")
     protected String loginName;
-    @a_2
-    @c_2("loginProvider")
+    @Expose
+    @SerializedName("loginProvider")
     protected String loginProvider;
-    @a_2
-    @c_2("oneSignalId")
+    @Expose
+    @SerializedName("oneSignalId")
     protected String oneSignalId;
     /**
      * Setters accept any value, including null. Nothing here checks password against loginProvider
      * or providerKey.
      */
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     protected String password;
-    @a_2
-    @c_2("providerKey")
+    @Expose
+    @SerializedName("providerKey")
     protected String providerKey;
 
     public String getAndroidDeviceId() {

@@ -1,20 +1,20 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and also set through the constructor.
  */
 public class RefreshTokenRequest {
-    @a_2
-    @c_2("userGuid")
+    @Expose
+    @SerializedName("userGuid")
     public String userGuid;
     /**
      * The key "refreshtoken" differs in case from the field name.
      */
-    @a_2
-    @c_2("refreshtoken")
+    @Expose
+    @SerializedName("refreshtoken")
     public String refreshToken;
 
     public RefreshTokenRequest(String userGuid, String refreshToken) {

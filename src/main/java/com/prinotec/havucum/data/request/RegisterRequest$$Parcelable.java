@@ -5,26 +5,26 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for RegisterRequest. write and read handle the same nineteen fields in the
  * same order. Adding, removing or moving a field on one side only shifts every later value.
  */
 public class RegisterRequest$$Parcelable
-    implements Parcelable, d_2<com.prinotec.havucum.data.request.RegisterRequest>
+    implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.request.RegisterRequest>
 {
 
     /**
      * Android looks for a public static field with exactly this name when it rebuilds the object.
-     * Each rebuild gets its own new a_2.
+     * Each rebuild gets its own new IdentityCollection.
      */
     public static final Parcelable.Creator<RegisterRequest$$Parcelable> CREATOR = new Parcelable.Creator<RegisterRequest$$Parcelable>() {
 
 
         public RegisterRequest$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new RegisterRequest$$Parcelable(read(parcel$$3, new a_2()));
+            return new RegisterRequest$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         // The returned array holds only nulls.
@@ -48,31 +48,31 @@ public class RegisterRequest$$Parcelable
     }
 
     /**
-     * Each call passes its own new a_2 to write.
+     * Each call passes its own new IdentityCollection to write.
      */
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(registerRequest$$0, parcel$$0, flags, new a_2());
+        write(registerRequest$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Reads back what write produced. It takes an int id first, and the fields follow only if the
      * id is not handled by the branch below.
      */
-    public static com.prinotec.havucum.data.request.RegisterRequest read(Parcel parcel$$1, a_2 map$$1) {
+    public static com.prinotec.havucum.data.request.RegisterRequest read(Parcel parcel$$1, IdentityCollection map$$1) {
         int id$$1 = parcel$$1 .readInt();
         // the id refers to an instance already known to the map
-        if (map$$1 .a(id$$1)) {
-            if (map$$1 .d(id$$1)) {
+        if (map$$1 .containsKey(id$$1)) {
+            if (map$$1 .isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.data.request.RegisterRequest) map$$1 .b(id$$1));
+            return ((com.prinotec.havucum.data.request.RegisterRequest) map$$1 .get(id$$1));
         }
         // The new instance goes to f before any field is read. It goes to f again under the
         // parcel's id once all fields are set.
-        int id$$0 = map$$1 .g();
+        int id$$0 = map$$1 .reserve();
         com.prinotec.havucum.data.request.RegisterRequest register$$0;
         register$$0 = new com.prinotec.havucum.data.request.RegisterRequest();
-        map$$1 .f(id$$0, register$$0);
+        map$$1 .put(id$$0, register$$0);
         // This order must match write line for line. Reading a mismatched type misreads this field
         // and every later one.
         register$$0 .lastName = parcel$$1 .readString();
@@ -95,7 +95,7 @@ public class RegisterRequest$$Parcelable
         register$$0 .providerEmailMatchesRegisteredEMail = (parcel$$1 .readInt() == 1);
         register$$0 .email = parcel$$1 .readString();
         register$$0 .providerKey = parcel$$1 .readString();
-        map$$1 .f(id$$1, register$$0);
+        map$$1 .put(id$$1, register$$0);
         return register$$0;
     }
 
@@ -103,15 +103,15 @@ public class RegisterRequest$$Parcelable
      * When the lookup gives anything but -1, only that id goes into the parcel and no fields
      * follow.
      */
-    public static void write(com.prinotec.havucum.data.request.RegisterRequest register$$1, Parcel parcel$$2, int flags$$0, a_2 map$$0) {
+    public static void write(com.prinotec.havucum.data.request.RegisterRequest register$$1, Parcel parcel$$2, int flags$$0, IdentityCollection map$$0) {
         // an instance written before is stored only by its id
-        int id$$2 = map$$0 .c(register$$1);
+        int id$$2 = map$$0 .getKey(register$$1);
         if (id$$2 != -1) {
             parcel$$2 .writeInt(id$$2);
         } else {
             // The id is written ahead of the fields because read takes the id before anything
             // else.
-            id$$2 = map$$0 .e(register$$1);
+            id$$2 = map$$0 .put(register$$1);
             parcel$$2 .writeInt(id$$2);
             parcel$$2 .writeString(register$$1 .lastName);
             parcel$$2 .writeInt(register$$1 .birthDay);

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,94 +12,94 @@ import org.parceler.Parcel;
 @Parcel
 public class RegisterRequest {
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     String name;
 
     /**
      * The annotation string is "surname", not the field name. Renaming the field leaves that
      * string as it is.
      */
-    @c_2("surname")
-    @a_2
+    @SerializedName("surname")
+    @Expose
     String lastName;
 
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     String userName;
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     String password;
 
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     String email;
 
-    @c_2("phonenumber")
-    @a_2
+    @SerializedName("phonenumber")
+    @Expose
     String phoneNumber;
 
-    @c_2("oneSignalId")
-    @a_2
+    @SerializedName("oneSignalId")
+    @Expose
     String oneSignalId;
 
     /**
      * The birth date is held as three separate ints with no range check. A setter that is never
      * called leaves its part at 0.
      */
-    @c_2("birthmonth")
-    @a_2
+    @SerializedName("birthmonth")
+    @Expose
     int birthMonth;
 
-    @c_2("birthyear")
-    @a_2
+    @SerializedName("birthyear")
+    @Expose
     int birthYear;
 
-    @c_2("birthday")
-    @a_2
+    @SerializedName("birthday")
+    @Expose
     int birthDay;
 
-    @c_2("gender")
-    @a_2
+    @SerializedName("gender")
+    @Expose
     String gender;
 
-    @c_2("lang")
-    @a_2
+    @SerializedName("lang")
+    @Expose
     String lang;
 
-    @c_2("city")
-    @a_2
+    @SerializedName("city")
+    @Expose
     String city;
 
     /**
      * "ToslaCode" is the only key here that starts with a capital letter.
      */
-    @c_2("ToslaCode")
-    @a_2
+    @SerializedName("ToslaCode")
+    @Expose
     String toslaCode;
 
-    @c_2("referencecode")
-    @a_2
+    @SerializedName("referencecode")
+    @Expose
     String referanceCode;
 
-    @c_2("loginProvider")
-    @a_2
+    @SerializedName("loginProvider")
+    @Expose
     String loginProvider;
 
-    @c_2("providerKey")
-    @a_2
+    @SerializedName("providerKey")
+    @Expose
     String providerKey;
 
     /**
      * This stays false unless set. In a parcel it travels as the int 1 or 0.
      */
-    @c_2("providerEmailMatchesRegisteredEMail")
-    @a_2
+    @SerializedName("providerEmailMatchesRegisteredEMail")
+    @Expose
     boolean providerEmailMatchesRegisteredEMail;
 
-    @c_2("androidDeviceId")
-    @a_2
+    @SerializedName("androidDeviceId")
+    @Expose
     String androidDeviceId;
 
     /**

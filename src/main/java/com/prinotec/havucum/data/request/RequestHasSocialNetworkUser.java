@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,12 +10,12 @@ public class RequestHasSocialNetworkUser {
     /**
      * The field is named providerName, but its key is "loginProvider".
      */
-    @c_2("loginProvider")
-    @a_2
+    @SerializedName("loginProvider")
+    @Expose
     String providerName;
 
-    @c_2("providerKey")
-    @a_2
+    @SerializedName("providerKey")
+    @Expose
     String providerKey;
 
     /**

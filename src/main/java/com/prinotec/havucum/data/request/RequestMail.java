@@ -1,15 +1,15 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setter exists, so userGuid is fixed at construction.
  */
 public class RequestMail {
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     private String userGuid;
 
     public RequestMail(String userGuid) {

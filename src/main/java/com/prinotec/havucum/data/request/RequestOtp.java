@@ -1,18 +1,18 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are fixed at construction and have no setters.
  */
 public class RequestOtp {
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     private String userGuid;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     private String phoneNumber;
 
     public RequestOtp(String userGuid, String phoneNumber) {

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor takes the survey GUID first and then the family member GUID, the reverse of
@@ -9,12 +9,12 @@ import ga.c_2;
  */
 public class RequestSurveyOtp {
 
-    @c_2("userSurveyGuid")
-    @a_2
+    @SerializedName("userSurveyGuid")
+    @Expose
     private String userSurveyGuid;
 
-    @c_2("familyMemberUserGuid")
-    @a_2
+    @SerializedName("familyMemberUserGuid")
+    @Expose
     private String familyMemberUserGuid;
 
     public RequestSurveyOtp(String userSurveyGuid, String familyMemberUserGuid) {

@@ -1,19 +1,19 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are fixed at construction. Nothing here checks for null or empty input.
  */
 public class RequestSuspendAccount {
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     private String userGuid;
 
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     private String password;
 
     public RequestSuspendAccount(String userGuid, String password) {

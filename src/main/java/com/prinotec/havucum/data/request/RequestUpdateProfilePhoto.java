@@ -1,18 +1,18 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * avatarUrl is stored exactly as given, with no check on its format.
  */
 public class RequestUpdateProfilePhoto {
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     private String userGuid;
-    @c_2("avatarUrl")
-    @a_2
+    @SerializedName("avatarUrl")
+    @Expose
     private String avatarUrl;
 
     public RequestUpdateProfilePhoto(String userGuid, String avatarUrl) {

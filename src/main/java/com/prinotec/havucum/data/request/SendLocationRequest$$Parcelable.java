@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for SendLocationRequest. The order is surveyId, androidDeviceId, latitude,
@@ -14,17 +14,17 @@ import re.d_2;
  * double and a String read in the wrong slot misalign everything after them.
  */
 public class SendLocationRequest$$Parcelable
-    implements Parcelable, d_2<com.prinotec.havucum.data.request.SendLocationRequest>
+    implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.request.SendLocationRequest>
 {
 
     /**
-     * Android finds this field by its exact name. Each rebuild gets a fresh a_2.
+     * Android finds this field by its exact name. Each rebuild gets a fresh IdentityCollection.
      */
     public static final Parcelable.Creator<SendLocationRequest$$Parcelable> CREATOR = new Parcelable.Creator<SendLocationRequest$$Parcelable>() {
 
 
         public SendLocationRequest$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new SendLocationRequest$$Parcelable(read(parcel$$3, new a_2()));
+            return new SendLocationRequest$$Parcelable(read(parcel$$3, new IdentityCollection()));
         }
 
         public SendLocationRequest$$Parcelable[] newArray(int size) {
@@ -47,25 +47,25 @@ public class SendLocationRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(sendLocationRequest$$0, parcel$$0, flags, new a_2());
+        write(sendLocationRequest$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Reads the int id, then the six fields in write's order.
      */
-    public static com.prinotec.havucum.data.request.SendLocationRequest read(Parcel parcel$$1, a_2 map$$1) {
+    public static com.prinotec.havucum.data.request.SendLocationRequest read(Parcel parcel$$1, IdentityCollection map$$1) {
         int id$$1 = parcel$$1 .readInt();
         // the id refers to an instance already known to the map
-        if (map$$1 .a(id$$1)) {
-            if (map$$1 .d(id$$1)) {
+        if (map$$1 .containsKey(id$$1)) {
+            if (map$$1 .isReserved(id$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.data.request.SendLocationRequest) map$$1 .b(id$$1));
+            return ((com.prinotec.havucum.data.request.SendLocationRequest) map$$1 .get(id$$1));
         }
-        int id$$0 = map$$1 .g();
+        int id$$0 = map$$1 .reserve();
         com.prinotec.havucum.data.request.SendLocationRequest sendLocationRequest$$0;
         sendLocationRequest$$0 = new com.prinotec.havucum.data.request.SendLocationRequest();
-        map$$1 .f(id$$0, sendLocationRequest$$0);
+        map$$1 .put(id$$0, sendLocationRequest$$0);
         // Doubles pass through writeDouble and readDouble unchanged, so coordinates come back
         // exactly as written.
         sendLocationRequest$$0 .surveyId = parcel$$1 .readInt();
@@ -74,18 +74,18 @@ public class SendLocationRequest$$Parcelable
         sendLocationRequest$$0 .userGuid = parcel$$1 .readString();
         sendLocationRequest$$0 .oneSignalId = parcel$$1 .readString();
         sendLocationRequest$$0 .longitude = parcel$$1 .readDouble();
-        map$$1 .f(id$$1, sendLocationRequest$$0);
+        map$$1 .put(id$$1, sendLocationRequest$$0);
         return sendLocationRequest$$0;
     }
 
-    public static void write(com.prinotec.havucum.data.request.SendLocationRequest sendLocationRequest$$1, Parcel parcel$$2, int flags$$0, a_2 map$$0) {
+    public static void write(com.prinotec.havucum.data.request.SendLocationRequest sendLocationRequest$$1, Parcel parcel$$2, int flags$$0, IdentityCollection map$$0) {
         // an instance written before is stored only by its id
-        int id$$2 = map$$0 .c(sendLocationRequest$$1);
+        int id$$2 = map$$0 .getKey(sendLocationRequest$$1);
         // When the lookup gives anything but -1, only the id is written and no fields follow.
         if (id$$2 != -1) {
             parcel$$2 .writeInt(id$$2);
         } else {
-            id$$2 = map$$0 .e(sendLocationRequest$$1);
+            id$$2 = map$$0 .put(sendLocationRequest$$1);
             parcel$$2 .writeInt(id$$2);
             parcel$$2 .writeInt(sendLocationRequest$$1 .surveyId);
             parcel$$2 .writeString(sendLocationRequest$$1 .androidDeviceId);

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,32 +12,32 @@ import org.parceler.Parcel;
 @Parcel
 public class SendLocationRequest {
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     protected String userGuid;
 
-    @c_2("androidDeviceId")
-    @a_2
+    @SerializedName("androidDeviceId")
+    @Expose
     protected String androidDeviceId;
 
-    @c_2("oneSignalId")
-    @a_2
+    @SerializedName("oneSignalId")
+    @Expose
     protected String oneSignalId;
 
-    @c_2("surveyId")
-    @a_2
+    @SerializedName("surveyId")
+    @Expose
     protected int surveyId;
 
     /**
      * No range check is made on the coordinates. The no-argument constructor leaves latitude and
      * longitude at 0.0 and surveyId at 0.
      */
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     protected double latitude;
 
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     protected double longitude;
 
 

@@ -1,22 +1,22 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class StartFamilySurveyRequest {
 
-    @a_2
-    @c_2("familyMemberUserGuid")
+    @Expose
+    @SerializedName("familyMemberUserGuid")
     protected String familyMemberUserGuid;
 
     /**
      * The field name starts with a capital U. The parcel wrapper uses that exact name.
      */
-    @a_2
-    @c_2("userSurveyGuid")
+    @Expose
+    @SerializedName("userSurveyGuid")
     protected String UserSurveyGuid;
 
 

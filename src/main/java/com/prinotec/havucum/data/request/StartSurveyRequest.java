@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,16 +11,16 @@ import org.parceler.Parcel;
 @Parcel
 public class StartSurveyRequest {
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     protected String userGuid;
 
     /**
      * The key is "UserSurveyGuid" with a capital U, while StartFamilySurveyRequest uses
      * "userSurveyGuid".
      */
-    @c_2("UserSurveyGuid")
-    @a_2
+    @SerializedName("UserSurveyGuid")
+    @Expose
     protected String UserSurveyGuid;
 
     public StartSurveyRequest() {

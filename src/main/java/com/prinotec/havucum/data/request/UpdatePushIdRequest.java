@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four values are fixed at construction. The order is lang, androidDeviceId, oneSignalId,
@@ -10,17 +10,17 @@ import ga.c_2;
 public class UpdatePushIdRequest {
 
 
-    @c_2("lang")
-    @a_2
+    @SerializedName("lang")
+    @Expose
     private String lang;
-    @c_2("androidDeviceId")
-    @a_2
+    @SerializedName("androidDeviceId")
+    @Expose
     private String androidDeviceId;
-    @c_2("oneSignalId")
-    @a_2
+    @SerializedName("oneSignalId")
+    @Expose
     private String oneSignalId;
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     private String userGuid;
 
     public UpdatePushIdRequest(String lang, String androidDeviceId, String oneSignalId, String userGuid) {

@@ -1,18 +1,18 @@
 package com.prinotec.havucum.data.request;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both keys start with a capital letter. Both arguments are Strings, so swapping them compiles.
  */
 public class UpdateToslaRequest {
 
-    @c_2("ToslaCode")
-    @a_2
+    @SerializedName("ToslaCode")
+    @Expose
     private String toslaCode;
-    @c_2("UserGuid")
-    @a_2
+    @SerializedName("UserGuid")
+    @Expose
     private String userGuid;
 
     public UpdateToslaRequest(String toslaCode, String userGuid) {

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of OneQuestion. The wire layout is: reference id, name, title, choice count (-1 for
@@ -29,7 +29,7 @@ public class OneQuestion$$Parcelable
 
         @Override
         public OneQuestion$$Parcelable createFromParcel(Parcel parcel) {
-            return new OneQuestion$$Parcelable(OneQuestion$$Parcelable.read(parcel, new ParcelReferenceMap()));
+            return new OneQuestion$$Parcelable(OneQuestion$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -54,20 +54,20 @@ public class OneQuestion$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(oneQuestion, parcel, flags, new ParcelReferenceMap());
+        write(oneQuestion, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in this map is written as its id alone, so an object reached twice is
      * stored once.
      */
-    public static void write(com.prinotec.havucum.network.response.OneQuestion oneQuestion, Parcel parcel, int flags, ParcelReferenceMap references) {
-        int identity = references.getReferenceId(oneQuestion);
+    public static void write(com.prinotec.havucum.network.response.OneQuestion oneQuestion, Parcel parcel, int flags, IdentityCollection references) {
+        int identity = references.getKey(oneQuestion);
         if (identity!= -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(references.addReference(oneQuestion));
+        parcel .writeInt(references.put(oneQuestion));
         parcel .writeString(oneQuestion.name);
         parcel .writeString(oneQuestion.title);
         // -1 marks a null list so it reads back as null. An empty list writes 0 and reads back as
@@ -84,21 +84,21 @@ public class OneQuestion$$Parcelable
         }
     }
 
-    public static com.prinotec.havucum.network.response.OneQuestion read(Parcel parcel, ParcelReferenceMap references) {
+    public static com.prinotec.havucum.network.response.OneQuestion read(Parcel parcel, IdentityCollection references) {
         int identity = parcel .readInt();
         // A known id returns the instance already built for it. If that instance's own read has
         // not finished, the data loops back on itself and reading stops with an exception.
-        if (references.hasReference(identity)) {
-            if (references.isInProgress(identity)) {
+        if (references.containsKey(identity)) {
+            if (references.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.network.response.OneQuestion) references.getReference(identity));
+            return ((com.prinotec.havucum.network.response.OneQuestion) references.get(identity));
         }
         com.prinotec.havucum.network.response.OneQuestion oneQuestion = null;
         // the instance is registered under a reserved id while its fields are read
-        int reservedId = references.reserveId();
+        int reservedId = references.reserve();
         oneQuestion = new com.prinotec.havucum.network.response.OneQuestion();
-        references.putReference(reservedId, ((com.prinotec.havucum.network.response.OneQuestion) oneQuestion));
+        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestion) oneQuestion));
         oneQuestion .name = parcel .readString();
         oneQuestion .title = parcel .readString();
         int size = parcel .readInt();
@@ -115,7 +115,7 @@ public class OneQuestion$$Parcelable
         oneQuestion .choices = list;
         // Registering under the id that write emitted lets later back-references in this parcel
         // resolve to this object.
-        references.putReference(identity, ((com.prinotec.havucum.network.response.OneQuestion)((com.prinotec.havucum.network.response.OneQuestion) oneQuestion)));
+        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestion)((com.prinotec.havucum.network.response.OneQuestion) oneQuestion)));
         return ((com.prinotec.havucum.network.response.OneQuestion)((com.prinotec.havucum.network.response.OneQuestion) oneQuestion));
     }
 

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import annotation.FieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import util.StringUtils;
 @Parcel
 public class OneQuestion {
 
-    @FieldMarker @JsonKeyName("name")
+    @Expose @SerializedName("name")
     protected String name;
 
-    @FieldMarker @JsonKeyName("title")
+    @Expose @SerializedName("title")
     protected String title;
 
-    @FieldMarker @JsonKeyName("choices")
+    @Expose @SerializedName("choices")
     protected List<OneQuestionChoice> choices;
 
     public List<OneQuestionChoice> getChoices() {

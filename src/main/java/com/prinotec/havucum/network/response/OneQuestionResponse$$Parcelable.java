@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of OneQuestionResponse. The wire layout is: reference id, the nested survey as
@@ -25,7 +25,7 @@ public class OneQuestionResponse$$Parcelable
 
         @Override
         public OneQuestionResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new OneQuestionResponse$$Parcelable(OneQuestionResponse$$Parcelable.read(parcel, new ParcelReferenceMap()));
+            return new OneQuestionResponse$$Parcelable(OneQuestionResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,45 +47,45 @@ public class OneQuestionResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(oneQuestionResponse, parcel, flags, new ParcelReferenceMap());
+        write(oneQuestionResponse, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in this map is written as its id alone.
      */
-    public static void write(com.prinotec.havucum.network.response.OneQuestionResponse oneQuestionResponse, Parcel parcel, int flags, ParcelReferenceMap references) {
-        int identity = references.getReferenceId(oneQuestionResponse);
+    public static void write(com.prinotec.havucum.network.response.OneQuestionResponse oneQuestionResponse, Parcel parcel, int flags, IdentityCollection references) {
+        int identity = references.getKey(oneQuestionResponse);
         if (identity!= -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(references.addReference(oneQuestionResponse));
+        parcel .writeInt(references.put(oneQuestionResponse));
         // The survey goes before surveyGuid and shares this reference map, so its whole subtree
         // sits between the id and the guid.
         OneQuestionSurvey$$Parcelable.write(oneQuestionResponse.survey, parcel , flags, references);
         parcel .writeString(oneQuestionResponse.surveyGuid);
     }
 
-    public static com.prinotec.havucum.network.response.OneQuestionResponse read(Parcel parcel, ParcelReferenceMap references) {
+    public static com.prinotec.havucum.network.response.OneQuestionResponse read(Parcel parcel, IdentityCollection references) {
         int identity = parcel .readInt();
         // A known id returns the instance already built for it. An id whose read is still in
         // progress means a loop, and reading stops.
-        if (references.hasReference(identity)) {
-            if (references.isInProgress(identity)) {
+        if (references.containsKey(identity)) {
+            if (references.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.network.response.OneQuestionResponse) references.getReference(identity));
+            return ((com.prinotec.havucum.network.response.OneQuestionResponse) references.get(identity));
         }
         com.prinotec.havucum.network.response.OneQuestionResponse oneQuestionResponse = null;
         // the instance is registered under a reserved id while its fields are read
-        int reservedId = references.reserveId();
+        int reservedId = references.reserve();
         oneQuestionResponse = new com.prinotec.havucum.network.response.OneQuestionResponse();
-        references.putReference(reservedId, ((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse));
+        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse));
         // This must come before reading surveyGuid, because the survey's bytes were written first.
         oneQuestionResponse .survey = OneQuestionSurvey$$Parcelable.read(parcel, references);
         oneQuestionResponse .surveyGuid = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.putReference(identity, ((com.prinotec.havucum.network.response.OneQuestionResponse)((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse)));
+        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionResponse)((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse)));
         return ((com.prinotec.havucum.network.response.OneQuestionResponse)((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse));
     }
 

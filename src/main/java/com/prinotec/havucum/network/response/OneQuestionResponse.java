@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import annotation.FieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,11 +14,11 @@ public class OneQuestionResponse {
     /**
      * Filled from the JSON key oneQuestionData, not from a key named survey.
      */
-    @FieldMarker
-    @JsonKeyName("oneQuestionData") protected OneQuestionSurvey survey;
+    @Expose
+    @SerializedName("oneQuestionData") protected OneQuestionSurvey survey;
 
-    @FieldMarker
-    @JsonKeyName("surveyGuid") protected String surveyGuid;
+    @Expose
+    @SerializedName("surveyGuid") protected String surveyGuid;
 
     public OneQuestionSurvey getSurvey() {
         return this.survey;

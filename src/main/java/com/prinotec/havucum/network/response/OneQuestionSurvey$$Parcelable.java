@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of OneQuestionSurvey. The wire layout is: reference id, page count (-1 for null) and
@@ -27,7 +27,7 @@ public class OneQuestionSurvey$$Parcelable
 
         @Override
         public OneQuestionSurvey$$Parcelable createFromParcel(Parcel parcel) {
-            return new OneQuestionSurvey$$Parcelable(OneQuestionSurvey$$Parcelable.read(parcel, new ParcelReferenceMap()));
+            return new OneQuestionSurvey$$Parcelable(OneQuestionSurvey$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -49,19 +49,19 @@ public class OneQuestionSurvey$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(oneQuestionSurvey, parcel, flags, new ParcelReferenceMap());
+        write(oneQuestionSurvey, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in this map is written as its id alone.
      */
-    public static void write(com.prinotec.havucum.network.response.OneQuestionSurvey oneQuestionSurvey, Parcel parcel, int flags, ParcelReferenceMap references) {
-        int identity = references.getReferenceId(oneQuestionSurvey);
+    public static void write(com.prinotec.havucum.network.response.OneQuestionSurvey oneQuestionSurvey, Parcel parcel, int flags, IdentityCollection references) {
+        int identity = references.getKey(oneQuestionSurvey);
         if (identity!= -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(references.addReference(oneQuestionSurvey));
+        parcel .writeInt(references.put(oneQuestionSurvey));
         // -1 marks a null list. An empty list writes 0 and reads back as an empty list.
         if (oneQuestionSurvey.questions == null) {
             parcel .writeInt(-1);
@@ -76,21 +76,21 @@ public class OneQuestionSurvey$$Parcelable
         parcel .writeString(oneQuestionSurvey.title);
     }
 
-    public static com.prinotec.havucum.network.response.OneQuestionSurvey read(Parcel parcel, ParcelReferenceMap references) {
+    public static com.prinotec.havucum.network.response.OneQuestionSurvey read(Parcel parcel, IdentityCollection references) {
         int identity = parcel .readInt();
         // A known id returns the instance already built for it. An id whose read is still in
         // progress means a loop, and reading stops.
-        if (references.hasReference(identity)) {
-            if (references.isInProgress(identity)) {
+        if (references.containsKey(identity)) {
+            if (references.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.network.response.OneQuestionSurvey) references.getReference(identity));
+            return ((com.prinotec.havucum.network.response.OneQuestionSurvey) references.get(identity));
         }
         com.prinotec.havucum.network.response.OneQuestionSurvey oneQuestionSurvey = null;
         // the instance is registered under a reserved id while its fields are read
-        int reservedId = references.reserveId();
+        int reservedId = references.reserve();
         oneQuestionSurvey = new com.prinotec.havucum.network.response.OneQuestionSurvey();
-        references.putReference(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey));
+        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey));
         int size = parcel .readInt();
         java.util.ArrayList<com.prinotec.havucum.network.response.OneQuestionSurveyDetail> list = null;
         // Any negative count, not only -1, leaves questions null.
@@ -106,7 +106,7 @@ public class OneQuestionSurvey$$Parcelable
         // Title is read last because every page's bytes come before it.
         oneQuestionSurvey .title = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.putReference(identity, ((com.prinotec.havucum.network.response.OneQuestionSurvey)((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey)));
+        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionSurvey)((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey)));
         return ((com.prinotec.havucum.network.response.OneQuestionSurvey)((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey));
     }
 

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import annotation.FieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public class OneQuestionSurvey {
     /**
      * Filled from the JSON key pages. Each entry is a page, not a single question.
      */
-    @FieldMarker @JsonKeyName("pages")
+    @Expose @SerializedName("pages")
     protected List<OneQuestionSurveyDetail> questions;
 
-    @FieldMarker @JsonKeyName("title")
+    @Expose @SerializedName("title")
     protected String title;
 
     public List<OneQuestionSurveyDetail> getQuestions() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of OneQuestionSurveyAnswer. The wire layout is: reference id, userGuid, surveyGuid,
@@ -26,7 +26,7 @@ public class OneQuestionSurveyAnswer$$Parcelable
 
         @Override
         public OneQuestionSurveyAnswer$$Parcelable createFromParcel(Parcel parcel) {
-            return new OneQuestionSurveyAnswer$$Parcelable(OneQuestionSurveyAnswer$$Parcelable.read(parcel, new ParcelReferenceMap()));
+            return new OneQuestionSurveyAnswer$$Parcelable(OneQuestionSurveyAnswer$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -48,46 +48,46 @@ public class OneQuestionSurveyAnswer$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(oneQuestionSurveyAnswer, parcel, flags, new ParcelReferenceMap());
+        write(oneQuestionSurveyAnswer, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in this map is written as its id alone.
      */
-    public static void write(com.prinotec.havucum.network.response.OneQuestionSurveyAnswer oneQuestionSurveyAnswer, Parcel parcel, int flags, ParcelReferenceMap references) {
-        int identity = references.getReferenceId(oneQuestionSurveyAnswer);
+    public static void write(com.prinotec.havucum.network.response.OneQuestionSurveyAnswer oneQuestionSurveyAnswer, Parcel parcel, int flags, IdentityCollection references) {
+        int identity = references.getKey(oneQuestionSurveyAnswer);
         if (identity!= -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(references.addReference(oneQuestionSurveyAnswer));
+        parcel .writeInt(references.put(oneQuestionSurveyAnswer));
         parcel .writeString(oneQuestionSurveyAnswer.userGuid);
         parcel .writeString(oneQuestionSurveyAnswer.surveyGuid);
         parcel .writeString(oneQuestionSurveyAnswer.userSurveryGuid);
     }
 
-    public static com.prinotec.havucum.network.response.OneQuestionSurveyAnswer read(Parcel parcel, ParcelReferenceMap references) {
+    public static com.prinotec.havucum.network.response.OneQuestionSurveyAnswer read(Parcel parcel, IdentityCollection references) {
         int identity = parcel .readInt();
         // A known id returns the instance already built for it. An id whose read is still in
         // progress means a loop, and reading stops.
-        if (references.hasReference(identity)) {
-            if (references.isInProgress(identity)) {
+        if (references.containsKey(identity)) {
+            if (references.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) references.getReference(identity));
+            return ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) references.get(identity));
         }
         com.prinotec.havucum.network.response.OneQuestionSurveyAnswer oneQuestionSurveyAnswer = null;
         // the instance is registered under a reserved id while its fields are read
-        int reservedId = references.reserveId();
+        int reservedId = references.reserve();
         oneQuestionSurveyAnswer = new com.prinotec.havucum.network.response.OneQuestionSurveyAnswer();
-        references.putReference(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer));
+        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer));
         // This must match write's order exactly. All three are strings, so a swapped line would
         // not fail; it would silently exchange values.
         oneQuestionSurveyAnswer .userGuid = parcel .readString();
         oneQuestionSurveyAnswer .surveyGuid = parcel .readString();
         oneQuestionSurveyAnswer .userSurveryGuid = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.putReference(identity, ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer)((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer)));
+        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer)((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer)));
         return ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer)((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer));
     }
 

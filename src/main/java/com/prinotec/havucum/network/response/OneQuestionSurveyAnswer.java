@@ -1,9 +1,9 @@
 package com.prinotec.havucum.network.response;
 
-import com.google.gson.m_2;
+import com.google.gson.JsonObject;
 
-import annotation.FieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -14,16 +14,16 @@ import org.parceler.Parcel;
 @Parcel
 public class OneQuestionSurveyAnswer {
 
-    @FieldMarker @JsonKeyName("UserSurveyGuid")
+    @Expose @SerializedName("UserSurveyGuid")
     protected String userSurveryGuid;
 
-    @FieldMarker @JsonKeyName("surveyGuid")
+    @Expose @SerializedName("surveyGuid")
     protected String surveyGuid;
 
-    @FieldMarker @JsonKeyName("resultJson")
-    protected m_2 resultJson;
+    @Expose @SerializedName("resultJson")
+    protected JsonObject resultJson;
 
-    @FieldMarker @JsonKeyName("UserGuid")
+    @Expose @SerializedName("UserGuid")
     protected String userGuid;
 
 
@@ -38,7 +38,7 @@ public class OneQuestionSurveyAnswer {
      * Argument order is userSurveyGuid, surveyGuid, resultJson, userGuid. The two guid strings are
      * easy to swap.
      */
-    public OneQuestionSurveyAnswer(String userSurveyGuid, String surveyGuid, m_2 resultJson, String userGuid) {
+    public OneQuestionSurveyAnswer(String userSurveyGuid, String surveyGuid, JsonObject resultJson, String userGuid) {
         this.userSurveryGuid = userSurveyGuid;
         this.surveyGuid = surveyGuid;
         this.resultJson = resultJson;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of OneQuestionSurveyDetail. The wire layout is: reference id, element count (-1 for
@@ -28,7 +28,7 @@ public class OneQuestionSurveyDetail$$Parcelable
 
         @Override
         public OneQuestionSurveyDetail$$Parcelable createFromParcel(Parcel parcel) {
-            return new OneQuestionSurveyDetail$$Parcelable(OneQuestionSurveyDetail$$Parcelable.read(parcel, new ParcelReferenceMap()));
+            return new OneQuestionSurveyDetail$$Parcelable(OneQuestionSurveyDetail$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -50,19 +50,19 @@ public class OneQuestionSurveyDetail$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(oneQuestionSurveyDetail, parcel, flags, new ParcelReferenceMap());
+        write(oneQuestionSurveyDetail, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in this map is written as its id alone.
      */
-    public static void write(com.prinotec.havucum.network.response.OneQuestionSurveyDetail oneQuestionSurveyDetail, Parcel parcel, int flags, ParcelReferenceMap references) {
-        int identity = references.getReferenceId(oneQuestionSurveyDetail);
+    public static void write(com.prinotec.havucum.network.response.OneQuestionSurveyDetail oneQuestionSurveyDetail, Parcel parcel, int flags, IdentityCollection references) {
+        int identity = references.getKey(oneQuestionSurveyDetail);
         if (identity!= -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(references.addReference(oneQuestionSurveyDetail));
+        parcel .writeInt(references.put(oneQuestionSurveyDetail));
         // -1 marks a null list. An empty list writes 0 and reads back as an empty list.
         if (oneQuestionSurveyDetail.elements == null) {
             parcel .writeInt(-1);
@@ -77,21 +77,21 @@ public class OneQuestionSurveyDetail$$Parcelable
         parcel .writeString(oneQuestionSurveyDetail.name);
     }
 
-    public static com.prinotec.havucum.network.response.OneQuestionSurveyDetail read(Parcel parcel, ParcelReferenceMap references) {
+    public static com.prinotec.havucum.network.response.OneQuestionSurveyDetail read(Parcel parcel, IdentityCollection references) {
         int identity = parcel .readInt();
         // A known id returns the instance already built for it. An id whose read is still in
         // progress means a loop, and reading stops.
-        if (references.hasReference(identity)) {
-            if (references.isInProgress(identity)) {
+        if (references.containsKey(identity)) {
+            if (references.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) references.getReference(identity));
+            return ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) references.get(identity));
         }
         com.prinotec.havucum.network.response.OneQuestionSurveyDetail oneQuestionSurveyDetail = null;
         // the instance is registered under a reserved id while its fields are read
-        int reservedId = references.reserveId();
+        int reservedId = references.reserve();
         oneQuestionSurveyDetail = new com.prinotec.havucum.network.response.OneQuestionSurveyDetail();
-        references.putReference(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail));
+        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail));
         int size = parcel .readInt();
         java.util.ArrayList<com.prinotec.havucum.network.response.OneQuestion> list = null;
         // Any negative count, not only -1, leaves elements null.
@@ -107,7 +107,7 @@ public class OneQuestionSurveyDetail$$Parcelable
         // Name is read last because every question's bytes come before it.
         oneQuestionSurveyDetail .name = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.putReference(identity, ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail)((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail)));
+        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail)((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail)));
         return ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail)((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail));
     }
 

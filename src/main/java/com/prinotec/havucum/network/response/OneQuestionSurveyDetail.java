@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import annotation.FieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ public class OneQuestionSurveyDetail {
     /**
      * Filled from the JSON key elements. Each OneQuestion carries its own choices.
      */
-    @FieldMarker @JsonKeyName("elements")
+    @Expose @SerializedName("elements")
     protected List<OneQuestion> elements;
 
-    @FieldMarker @JsonKeyName("name")
+    @Expose @SerializedName("name")
     protected String name;
 
     public List<OneQuestion> getElements() {

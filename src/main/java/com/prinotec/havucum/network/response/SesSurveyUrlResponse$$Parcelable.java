@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel form of SesSurveyUrlResponse. The wire layout is: reference id, then surveyUrl. A null
@@ -25,7 +25,7 @@ public class SesSurveyUrlResponse$$Parcelable
 
         @Override
         public SesSurveyUrlResponse$$Parcelable createFromParcel(Parcel parcel) {
-            return new SesSurveyUrlResponse$$Parcelable(SesSurveyUrlResponse$$Parcelable.read(parcel, new ParcelReferenceMap()));
+            return new SesSurveyUrlResponse$$Parcelable(SesSurveyUrlResponse$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -47,40 +47,40 @@ public class SesSurveyUrlResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(sesSurveyUrlResponse, parcel, flags, new ParcelReferenceMap());
+        write(sesSurveyUrlResponse, parcel, flags, new IdentityCollection());
     }
 
     /**
      * An instance already in this map is written as its id alone.
      */
-    public static void write(com.prinotec.havucum.network.response.SesSurveyUrlResponse sesSurveyUrlResponse, Parcel parcel, int flags, ParcelReferenceMap references) {
-        int identity = references.getReferenceId(sesSurveyUrlResponse);
+    public static void write(com.prinotec.havucum.network.response.SesSurveyUrlResponse sesSurveyUrlResponse, Parcel parcel, int flags, IdentityCollection references) {
+        int identity = references.getKey(sesSurveyUrlResponse);
         if (identity!= -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(references.addReference(sesSurveyUrlResponse));
+        parcel .writeInt(references.put(sesSurveyUrlResponse));
         parcel .writeString(sesSurveyUrlResponse.surveyUrl);
     }
 
-    public static com.prinotec.havucum.network.response.SesSurveyUrlResponse read(Parcel parcel, ParcelReferenceMap references) {
+    public static com.prinotec.havucum.network.response.SesSurveyUrlResponse read(Parcel parcel, IdentityCollection references) {
         int identity = parcel .readInt();
         // A known id returns the instance already built for it. An id whose read is still in
         // progress means a loop, and reading stops.
-        if (references.hasReference(identity)) {
-            if (references.isInProgress(identity)) {
+        if (references.containsKey(identity)) {
+            if (references.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.network.response.SesSurveyUrlResponse) references.getReference(identity));
+            return ((com.prinotec.havucum.network.response.SesSurveyUrlResponse) references.get(identity));
         }
         com.prinotec.havucum.network.response.SesSurveyUrlResponse sesSurveyUrlResponse = null;
         // the instance is registered under a reserved id while its fields are read
-        int reservedId = references.reserveId();
+        int reservedId = references.reserve();
         sesSurveyUrlResponse = new com.prinotec.havucum.network.response.SesSurveyUrlResponse();
-        references.putReference(reservedId, ((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse));
+        references.put(reservedId, ((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse));
         sesSurveyUrlResponse .surveyUrl = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.putReference(identity, ((com.prinotec.havucum.network.response.SesSurveyUrlResponse)((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse)));
+        references.put(identity, ((com.prinotec.havucum.network.response.SesSurveyUrlResponse)((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse)));
         return ((com.prinotec.havucum.network.response.SesSurveyUrlResponse)((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse));
     }
 

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import annotation.FieldMarker;
-import annotation.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,7 +11,7 @@ import org.parceler.Parcel;
 @Parcel
 public class SesSurveyUrlResponse {
 
-    @FieldMarker @JsonKeyName("surveyUrl")
+    @Expose @SerializedName("surveyUrl")
     protected String surveyUrl;
 
     /**

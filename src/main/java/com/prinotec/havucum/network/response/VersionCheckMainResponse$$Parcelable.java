@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class VersionCheckMainResponse$$Parcelable
     implements Parcelable, ParcelWrapper<com.prinotec.havucum.network.response.VersionCheckMainResponse>
@@ -21,7 +21,7 @@ public class VersionCheckMainResponse$$Parcelable
 
     public VersionCheckMainResponse$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new VersionCheckMainResponse$$Parcelable(read(parcel, new ParcelReferenceMap()));
+      return new VersionCheckMainResponse$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -45,21 +45,21 @@ public class VersionCheckMainResponse$$Parcelable
 
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(versionCheckMainResponse$$0, parcel, flags, new ParcelReferenceMap());
+    write(versionCheckMainResponse$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Writes an id first. An object already in the reference map is written as that id alone, so a
    * shared instance is written once.
    */
-  public static void write(com.prinotec.havucum.network.response.VersionCheckMainResponse versionCheckMainResponse$$1, Parcel parcel, int flags, ParcelReferenceMap parcelReferenceMap)
+  public static void write(com.prinotec.havucum.network.response.VersionCheckMainResponse versionCheckMainResponse$$1, Parcel parcel, int flags, IdentityCollection parcelReferenceMap)
   {
-    int identity = parcelReferenceMap.getExistingId(versionCheckMainResponse$$1);
+    int identity = parcelReferenceMap.getKey(versionCheckMainResponse$$1);
 
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(parcelReferenceMap.assignId(versionCheckMainResponse$$1));
+      parcel.writeInt(parcelReferenceMap.put(versionCheckMainResponse$$1));
       // The nested response shares the same reference map and follows the id directly; read() must
       // take them in the same order.
       VersionCheckResponse$$Parcelable.write(versionCheckMainResponse$$1.result, parcel, flags, parcelReferenceMap);
@@ -75,7 +75,7 @@ public class VersionCheckMainResponse$$Parcelable
   }
 
 
-  public static com.prinotec.havucum.network.response.VersionCheckMainResponse read(Parcel parcel, ParcelReferenceMap parcelReferenceMap)
+  public static com.prinotec.havucum.network.response.VersionCheckMainResponse read(Parcel parcel, IdentityCollection parcelReferenceMap)
   {
     com.prinotec.havucum.network.response.VersionCheckMainResponse versionCheckMainResponse$$1;
     int assignedId = parcel.readInt();
@@ -85,15 +85,15 @@ public class VersionCheckMainResponse$$Parcelable
 
       // An id still in progress cannot be resolved to a finished instance, so reading stops with
       // an exception.
-      if (parcelReferenceMap.isInProgress(assignedId)) {
+      if (parcelReferenceMap.isReserved(assignedId)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (com.prinotec.havucum.network.response.VersionCheckMainResponse)parcelReferenceMap.getInstance(assignedId);
+        return (com.prinotec.havucum.network.response.VersionCheckMainResponse)parcelReferenceMap.get(assignedId);
       }
     } else {
       // The new instance is registered under a reserved id before its child is read, so nested
       // reads that point back can find it.
-      int parcelerId$$1 = parcelReferenceMap.reserveId();
+      int parcelerId$$1 = parcelReferenceMap.reserve();
       versionCheckMainResponse$$1 = new com.prinotec.havucum.network.response.VersionCheckMainResponse();
       parcelReferenceMap.put(parcelerId$$1, versionCheckMainResponse$$1);
       versionCheckMainResponse$$1.result = VersionCheckResponse$$Parcelable.read(parcel, parcelReferenceMap);

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,8 +11,8 @@ public class VersionCheckMainResponse {
     /**
      * The version check payload is read from the "checkVersion" key, not from the top level.
      */
-    @JsonKeyName("checkVersion")
-    @FieldMarker
+    @SerializedName("checkVersion")
+    @Expose
     public VersionCheckResponse result;
 
     public VersionCheckResponse getResult() {

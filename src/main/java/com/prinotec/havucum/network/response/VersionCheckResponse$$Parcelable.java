@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class VersionCheckResponse$$Parcelable
     implements Parcelable, ParcelWrapper<com.prinotec.havucum.network.response.VersionCheckResponse>
@@ -23,7 +23,7 @@ public class VersionCheckResponse$$Parcelable
     {
       // Each top-level read starts a fresh reference map, so ids only mean something within one
       // parcel.
-      return new VersionCheckResponse$$Parcelable(read(parcel, new ParcelReferenceMap()));
+      return new VersionCheckResponse$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
 
@@ -49,22 +49,22 @@ public class VersionCheckResponse$$Parcelable
   {
     // A fresh map per top-level write keeps ids in step with the fresh map used by
     // createFromParcel.
-    write(versionCheckResponse$$0, parcel, flags, new ParcelReferenceMap());
+    write(versionCheckResponse$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Layout: id, then storeUrl, forceUpdate and version. An object already in the map is written as
    * its id alone.
    */
-  public static void write(com.prinotec.havucum.network.response.VersionCheckResponse versionCheckResponse$$1, Parcel parcel, int flags, ParcelReferenceMap parcelReferenceMap)
+  public static void write(com.prinotec.havucum.network.response.VersionCheckResponse versionCheckResponse$$1, Parcel parcel, int flags, IdentityCollection parcelReferenceMap)
   {
-    int identity = parcelReferenceMap.getExistingId(versionCheckResponse$$1);
+    int identity = parcelReferenceMap.getKey(versionCheckResponse$$1);
 
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // Nothing may be written ahead of the id, because read() takes the first int as the id.
-      parcel.writeInt(parcelReferenceMap.assignId(versionCheckResponse$$1));
+      parcel.writeInt(parcelReferenceMap.put(versionCheckResponse$$1));
       parcel.writeString(versionCheckResponse$$1.storeUrl);
       // The boolean is stored as an int, 1 or 0. read() treats any value other than 1 as false.
       parcel.writeInt(versionCheckResponse$$1.forceUpdate ?1 :0);
@@ -81,7 +81,7 @@ public class VersionCheckResponse$$Parcelable
   }
 
 
-  public static com.prinotec.havucum.network.response.VersionCheckResponse read(Parcel parcel, ParcelReferenceMap parcelReferenceMap)
+  public static com.prinotec.havucum.network.response.VersionCheckResponse read(Parcel parcel, IdentityCollection parcelReferenceMap)
   {
     com.prinotec.havucum.network.response.VersionCheckResponse versionCheckResponse$$1;
     int assignedId = parcel.readInt();
@@ -89,15 +89,15 @@ public class VersionCheckResponse$$Parcelable
     // emits for a repeat.
     if (parcelReferenceMap.containsKey(assignedId)) {
 
-      if (parcelReferenceMap.isInProgress(assignedId)) {
+      if (parcelReferenceMap.isReserved(assignedId)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (com.prinotec.havucum.network.response.VersionCheckResponse)parcelReferenceMap.getInstance(assignedId);
+        return (com.prinotec.havucum.network.response.VersionCheckResponse)parcelReferenceMap.get(assignedId);
       }
     } else {
       // The instance is registered before its fields are read, so the map holds it while it is
       // being filled.
-      int parcelerId$$1 = parcelReferenceMap.reserveId();
+      int parcelerId$$1 = parcelReferenceMap.reserve();
       versionCheckResponse$$1 = new com.prinotec.havucum.network.response.VersionCheckResponse();
       parcelReferenceMap.put(parcelerId$$1, versionCheckResponse$$1);
       versionCheckResponse$$1.storeUrl = parcel.readString();

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.network.response;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,16 +12,16 @@ import org.parceler.Parcel;
 @Parcel
 public class VersionCheckResponse {
 
-    @JsonKeyName("storeUrl")
-    @FieldMarker
+    @SerializedName("storeUrl")
+    @Expose
     public String storeUrl;
 
-    @JsonKeyName("forceUpdate")
-    @FieldMarker
+    @SerializedName("forceUpdate")
+    @Expose
     public boolean forceUpdate;
 
-    @JsonKeyName("version")
-    @FieldMarker
+    @SerializedName("version")
+    @Expose
     public String version;
 
 

@@ -18,7 +18,7 @@ import com.prinotec.havucum.R;
 import com.prinotec.havucum.data.entity.data.CheckUserContractResponse;
 import com.prinotec.havucum.data.entity.enums.WebViewType;
 
-import parceling.ParcelUtils;
+import org.parceler.Parcels;
 
 import app.di.component.ScreenInjector;
 import app.ui.BaseActivity;
@@ -59,17 +59,17 @@ public class UserAgreementRenewActivity extends BaseActivity implements Contract
      */
     public static Intent createIntent(Context context, CheckUserContractResponse response) {
         return (new Intent(context, UserAgreementRenewActivity.class))
-                .putExtra("EXT_NAME", ParcelUtils.wrap(response));
+                .putExtra("EXT_NAME", Parcels.wrap(response));
     }
 
     @Override
     protected void releaseResources() {
-        this.presenter.onDetach();
+        this.presenter.detachView();
     }
 
     @Override
     protected void saveState(Bundle outState) {
-        this.presenter.onSaveState(outState);
+        this.presenter.saveState(outState);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class UserAgreementRenewActivity extends BaseActivity implements Contract
     @Override
     protected void setupData(Bundle savedInstanceState) {
         // The presenter gets this view and the saved state before it is asked to load.
-        this.presenter.onAttach(this, savedInstanceState);
+        this.presenter.attachView(this, savedInstanceState);
         this.presenter.loadContracts();
     }
 
@@ -146,7 +146,7 @@ public class UserAgreementRenewActivity extends BaseActivity implements Contract
         // Read before super.onCreate so contractResponse is set before anything the base class
         // runs during creation.
         if (getIntent() != null && getIntent().hasExtra("EXT_NAME"))
-            contractResponse = (CheckUserContractResponse) ParcelUtils.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            contractResponse = (CheckUserContractResponse) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prinotec.havucum.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the three views found by id into the activity's fields. unbind() clears them again.
@@ -19,9 +19,9 @@ public class UserAgreementRenewActivity_ViewBinding implements Unbinder {
 
     public UserAgreementRenewActivity_ViewBinding(UserAgreementRenewActivity target, View source) {
         this.target = target;
-        target.txtAgreement = ViewFinder.findRequiredViewAsType(source, R.id.text_user_agreement, "field 'txtAgreement'", TextView.class);
-        target.btnContinue = ViewFinder.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
-        target.checkBox = ViewFinder.findRequiredViewAsType(source, R.id.chck_agreement, "field 'checkBox'", CheckBox.class);
+        target.txtAgreement = Utils.findRequiredViewAsType(source, R.id.text_user_agreement, "field 'txtAgreement'", TextView.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.chck_agreement, "field 'checkBox'", CheckBox.class);
     }
 
     @Override

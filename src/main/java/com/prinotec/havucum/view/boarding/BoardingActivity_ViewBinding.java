@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.rd.PageIndicatorView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies the indicator, pager and skip button into BoardingActivity's fields. unbind() clears
@@ -21,9 +21,9 @@ public class BoardingActivity_ViewBinding implements Unbinder {
 
     public BoardingActivity_ViewBinding(final BoardingActivity target, View source) {
         this.target = target;
-        target.indicatorView = ViewFinder.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'indicatorView'", PageIndicatorView.class);
-        target.pager = ViewFinder.findRequiredViewAsType(source, R.id.image_view_content_pager, "field 'pager'", ViewPager.class);
-        target.btnSkip = ViewFinder.findRequiredViewAsType(source, R.id.button_skip, "field 'btnSkip'", ImageButton.class);
+        target.indicatorView = Utils.findRequiredViewAsType(source, R.id.pageIndicatorView, "field 'indicatorView'", PageIndicatorView.class);
+        target.pager = Utils.findRequiredViewAsType(source, R.id.image_view_content_pager, "field 'pager'", ViewPager.class);
+        target.btnSkip = Utils.findRequiredViewAsType(source, R.id.button_skip, "field 'btnSkip'", ImageButton.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.component.ScreenInjector;
 
-import watcher.TextWatcherAdapter;
+import watcher.SimpleTextWatcher;
 
 import app.ui.BaseFragment;
 
@@ -68,7 +68,7 @@ public class ChangePasswordFragment extends BaseFragment
      * Attached only to the current-password field, which has no error message of its own; it just
      * recomputes the button.
      */
-    private final TextWatcher buttonStateWatcher = new TextWatcherAdapter() {
+    private final TextWatcher buttonStateWatcher = new SimpleTextWatcher() {
 
         @Override
         public void afterTextChanged(Editable s) {
@@ -76,14 +76,14 @@ public class ChangePasswordFragment extends BaseFragment
         }
     };
 
-    private TextWatcherAdapter newPasswordWatcher = new TextWatcherAdapter() {
+    private SimpleTextWatcher newPasswordWatcher = new SimpleTextWatcher() {
 
 
         @Override
         public void afterTextChanged(Editable s) {
             // The same 8-character minimum as updateContinueState; keep the two in step.
             if (s.toString().length() > 7) {
-                edtNewPassword.setError("");
+                edtNewPassword.setError(null);
             } else {
                 edtNewPassword.setError(getString(R.string.str_enter_valid_password));
             }
@@ -91,7 +91,7 @@ public class ChangePasswordFragment extends BaseFragment
         }
     };
 
-    private TextWatcherAdapter repeatPasswordWatcher = new TextWatcherAdapter() {
+    private SimpleTextWatcher repeatPasswordWatcher = new SimpleTextWatcher() {
 
 
         @Override
@@ -99,7 +99,7 @@ public class ChangePasswordFragment extends BaseFragment
             // This error only refreshes when the repeat field changes. Editing the new password
             // afterwards leaves it as it was, but updateContinueState still rechecks the match.
             if (edtNewPasswordRepeat.getEditText().getText().toString().equals(edtNewPassword.getEditText().getText().toString())) {
-                edtNewPasswordRepeat.setError("");
+                edtNewPasswordRepeat.setError(null);
             } else {
                 edtNewPasswordRepeat.setError(getString(R.string.str_invalid_repeat_passwod));
             }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.prinotec.havucum.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,10 +18,10 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
     public ChangePasswordFragment_ViewBinding(ChangePasswordFragment target, View source) {
         this.target = target;
 
-        target.edtPassword = r1.a_2.c(source, R.id.edit_current_password, "field 'edtPassword'", TextInputLayout.class);
-        target.edtNewPassword = r1.a_2.c(source, R.id.edit_new_password, "field 'edtNewPassword'", TextInputLayout.class);
-        target.edtNewPasswordRepeat = r1.a_2.c(source, R.id.edit_new_password_repeat, "field 'edtNewPasswordRepeat'", TextInputLayout.class);
-        target.btnContinue = r1.a_2.c(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+        target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edit_current_password, "field 'edtPassword'", TextInputLayout.class);
+        target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edit_new_password, "field 'edtNewPassword'", TextInputLayout.class);
+        target.edtNewPasswordRepeat = Utils.findRequiredViewAsType(source, R.id.edit_new_password_repeat, "field 'edtNewPasswordRepeat'", TextInputLayout.class);
+        target.btnContinue = Utils.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
     }
 
     /**

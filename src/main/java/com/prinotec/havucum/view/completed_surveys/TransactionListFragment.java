@@ -84,7 +84,7 @@ public class TransactionListFragment extends BaseFragment
         if (transactionAdapter == null)
             transactionAdapter = new TransactionAdapter(getContext());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        recyclerView.g(new DividerDecoration(getContext(), new ColorDrawable(ContextCompat.getColor(getContext(), R.color.seperator_color))));
+        recyclerView.addItemDecoration(new DividerDecoration(getContext(), new ColorDrawable(ContextCompat.getColor(getContext(), R.color.seperator_color))));
         recyclerView.setAdapter(transactionAdapter);
 
         // The fragment itself handles refresh; see onRefresh.

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import butterknife.internal.Utils;
 
 import com.prinotec.havucum.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -19,9 +21,9 @@ public class TransactionListFragment_ViewBinding implements Unbinder {
     public TransactionListFragment_ViewBinding(TransactionListFragment target, View source) {
         this.target = target;
 
-        target.indicatorView = r1.a_2.c(source, R.id.indicator, "field 'indicatorView'", AVLoadingIndicatorView.class);
-        target.recyclerView = r1.a_2.c(source, R.id.recyler_transaction, "field 'recyclerView'", RecyclerView.class);
-        target.mSwipeRefreshLayout = r1.a_2.c(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicatorView'", AVLoadingIndicatorView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyler_transaction, "field 'recyclerView'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     }
 
     /**

@@ -25,12 +25,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.di.component.ScreenInjector;
 
-import watcher.TextWatcherAdapter;
+import watcher.SimpleTextWatcher;
 
 import java.util.Objects;
 
-import utils.DialogUtils;
-import utils.StringUtils;
+import util.DialogUtils;
+import util.StringUtils;
 
 import app.ui.BaseFragment;
 
@@ -70,7 +70,7 @@ public class ContactUsFragment extends BaseFragment
     /**
      * One watcher is shared by all six text fields; every edit recomputes the send button.
      */
-    private final TextWatcherAdapter inputWatcher = new TextWatcherAdapter() {
+    private final SimpleTextWatcher inputWatcher = new SimpleTextWatcher() {
         @Override
         public void afterTextChanged(Editable s) {
             super.afterTextChanged(s);
@@ -158,25 +158,25 @@ public class ContactUsFragment extends BaseFragment
 
         txtFaq.setOnClickListener(this::onFaqClick);
 
-        // When f() is 0 the name field shows and the company layout hides, and the reverse
+        // When the position is 0 the name field shows and the company layout hides, and the reverse
         // otherwise. The robot box is unticked, so it has to be ticked again after each switch.
-        tab.c(new TabLayout.d_2() {
+        tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
-                layoutCompany.setVisibility(tab.f() == 0 ? View.GONE : View.VISIBLE);
-                edtName.setVisibility(tab.f() == 0 ? View.VISIBLE : View.GONE);
+            public void onTabSelected(TabLayout.Tab tab) {
+                layoutCompany.setVisibility(tab.getPosition() == 0 ? View.GONE : View.VISIBLE);
+                edtName.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
 
                 chckNotARobot.setChecked(false);
                 updateSendButtonState();
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -235,7 +235,7 @@ public class ContactUsFragment extends BaseFragment
     @Override
     public void showSuccess() {
         // closeScreen is handed to the dialog; it leaves through the activity's back handling.
-        DialogUtils.showDialog(getContext(), getString(R.string.str_contact_us_success_message), getString(R.string.str_ok), this::closeScreen);
+        DialogUtils.showConfirm(getContext(), getString(R.string.str_contact_us_success_message), getString(R.string.str_ok), this::closeScreen);
     }
 
     @Override

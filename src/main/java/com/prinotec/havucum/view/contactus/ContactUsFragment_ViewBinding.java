@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.prinotec.havucum.R;
 import com.google.android.material.tabs.TabLayout;
@@ -22,17 +23,17 @@ public class ContactUsFragment_ViewBinding implements Unbinder {
     public ContactUsFragment_ViewBinding(ContactUsFragment target, View source) {
         this.target = target;
 
-        target.tab = r1.a_2.c(source, R.id.tab_layout, "field 'tab'", TabLayout.class);
-        target.edtName = r1.a_2.c(source, R.id.edit_name_surname, "field 'edtName'", TextInputLayout.class);
-        target.layoutCompany = r1.a_2.c(source, R.id.layout_company, "field 'layoutCompany'", RelativeLayout.class);
-        target.edtCompanyName = r1.a_2.c(source, R.id.edit_company_name, "field 'edtCompanyName'", TextInputLayout.class);
-        target.edtAuthPerson = r1.a_2.c(source, R.id.edit_auth_person, "field 'edtAuthPerson'", TextInputLayout.class);
-        target.edtMail = r1.a_2.c(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
-        target.edtSubject = r1.a_2.c(source, R.id.edit_subject, "field 'edtSubject'", TextInputLayout.class);
-        target.edtMessage = r1.a_2.c(source, R.id.edit_message, "field 'edtMessage'", TextInputLayout.class);
-        target.chckNotARobot = r1.a_2.c(source, R.id.check_not_a_robot, "field 'chckNotARobot'", CheckBox.class);
-        target.btnSend = r1.a_2.c(source, R.id.button_send, "field 'btnSend'", Button.class);
-        target.txtFaq = r1.a_2.c(source, R.id.text_faq, "field 'txtFaq'", TextView.class);
+        target.tab = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab'", TabLayout.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edit_name_surname, "field 'edtName'", TextInputLayout.class);
+        target.layoutCompany = Utils.findRequiredViewAsType(source, R.id.layout_company, "field 'layoutCompany'", RelativeLayout.class);
+        target.edtCompanyName = Utils.findRequiredViewAsType(source, R.id.edit_company_name, "field 'edtCompanyName'", TextInputLayout.class);
+        target.edtAuthPerson = Utils.findRequiredViewAsType(source, R.id.edit_auth_person, "field 'edtAuthPerson'", TextInputLayout.class);
+        target.edtMail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
+        target.edtSubject = Utils.findRequiredViewAsType(source, R.id.edit_subject, "field 'edtSubject'", TextInputLayout.class);
+        target.edtMessage = Utils.findRequiredViewAsType(source, R.id.edit_message, "field 'edtMessage'", TextInputLayout.class);
+        target.chckNotARobot = Utils.findRequiredViewAsType(source, R.id.check_not_a_robot, "field 'chckNotARobot'", CheckBox.class);
+        target.btnSend = Utils.findRequiredViewAsType(source, R.id.button_send, "field 'btnSend'", Button.class);
+        target.txtFaq = Utils.findRequiredViewAsType(source, R.id.text_faq, "field 'txtFaq'", TextView.class);
     }
 
     /**

@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -36,19 +38,19 @@ import picker.BirthDatePicker;
 
 import watcher.SimpleTextWatcher;
 
-import q2.a_2;
-import q2.f_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import utils.ActivityResultUtils;
-import utils.AppUtils;
-import utils.DateFormatter;
+import util.AppUtils;
+import util.DateFormatter;
 import utils.ImageUtils;
-import utils.StringUtils;
+import util.StringUtils;
 
 import mvp.EditProfileView;
 import mvp.MvpPresenter;
 
-import t1.c_2;
+import com.bumptech.glide.Glide;
 
 import listener.SelectionListener;
 
@@ -137,7 +139,7 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
 
     @Override
     protected void saveState(Bundle outState) {
-        presenter.restoreState(outState);
+        presenter.saveState(outState);
     }
 
     public static Intent createIntent(Context context) {
@@ -161,7 +163,7 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
 
     @Override
     protected void setupData(Bundle savedInstanceState) {
-        presenter.initialize(this, savedInstanceState);
+        presenter.attachView(this, savedInstanceState);
     }
 
     @Override
@@ -175,14 +177,14 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
         ButterKnife.bind(this, rootView);
         final User user = User.getUser(getContext());
 
-        ivProfile.setTextAndColor(user.getInitials(), R.color.app_color);
-        a_2<f_2> requestOptions = new f_2();
-        requestOptions.c();
+        ivProfile.setTextAndColor(user.getInitials(), ContextCompat.getColor(getContext(), R.color.app_color));
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
+        requestOptions.centerCrop();
 
-        c_2.t(getApplicationContext())
-                .u(user.getProfilePicture())
-                .a(requestOptions)
-                .r0(ivProfile);
+        Glide.with(getApplicationContext())
+                .load(user.getProfilePicture())
+                .apply(requestOptions)
+                .into(ivProfile);
 
         edtUserName.getEditText().setText(user.getUsername());
         edtName.getEditText().setText(user.getName());
@@ -294,9 +296,9 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
             } else if (requestCode == 1006 && data != null) {
                 // This key must match the one ImageCropActivity puts in its result.
                 imagePath = data.getStringExtra("camera_image_path");
-                c_2.t(getApplicationContext())
-                        .u(imagePath)
-                        .r0(ivProfile);
+                Glide.with(getApplicationContext())
+                        .load(imagePath)
+                        .into(ivProfile);
             }
         }
     }
@@ -361,7 +363,7 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
         try {
             // Any exception from the lookup is caught, so the request is still built with a fixed
             // value.
-            request.setAndroidDeviceId(AppUtils.getAndroidDeviceId(getContext()));
+            request.setAndroidDeviceId(AppUtils.getDeviceId(getContext()));
         } catch (Exception e) {
             request.setAndroidDeviceId("zamazingo");
         }

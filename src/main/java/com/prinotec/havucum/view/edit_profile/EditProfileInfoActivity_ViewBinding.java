@@ -10,7 +10,7 @@ import cn.carbs.android.avatarimageview.library.AvatarImageView;
 import com.prinotec.havucum.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import r1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each annotated view field of EditProfileInfoActivity from the source view by id, and
@@ -25,17 +25,17 @@ public class EditProfileInfoActivity_ViewBinding implements Unbinder {
     public EditProfileInfoActivity_ViewBinding(EditProfileInfoActivity target, View source) {
         this.target = target;
 
-        target.ivProfile = a_2.c(source, R.id.image_view_profile, "field 'ivProfile'", AvatarImageView.class);
-        target.txtEditProfilePhoto = a_2.c(source, R.id.text_edit_profile_photo, "field 'txtEditProfilePhoto'", TextView.class);
-        target.edtUserName = a_2.c(source, R.id.edit_user_name, "field 'edtUserName'", TextInputLayout.class);
-        target.edtName = a_2.c(source, R.id.edit_name, "field 'edtName'", TextInputLayout.class);
-        target.edtSurname = a_2.c(source, R.id.edit_surname, "field 'edtSurname'", TextInputLayout.class);
-        target.edtMail = a_2.c(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
-        target.edtPhone = a_2.c(source, R.id.edit_phone, "field 'edtPhone'", TextInputLayout.class);
-        target.edtBirthDate = a_2.c(source, R.id.edit_birth_date, "field 'edtBirthDate'", TextInputLayout.class);
-        target.edtGender = a_2.c(source, R.id.edit_gender, "field 'edtGender'", TextInputLayout.class);
-        target.edtCity = a_2.c(source, R.id.edit_city, "field 'edtCity'", TextInputLayout.class);
-        target.edtCounty = a_2.c(source, R.id.edit_county, "field 'edtCounty'", TextInputLayout.class);
+        target.ivProfile = Utils.findRequiredViewAsType(source, R.id.image_view_profile, "field 'ivProfile'", AvatarImageView.class);
+        target.txtEditProfilePhoto = Utils.findRequiredViewAsType(source, R.id.text_edit_profile_photo, "field 'txtEditProfilePhoto'", TextView.class);
+        target.edtUserName = Utils.findRequiredViewAsType(source, R.id.edit_user_name, "field 'edtUserName'", TextInputLayout.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'edtName'", TextInputLayout.class);
+        target.edtSurname = Utils.findRequiredViewAsType(source, R.id.edit_surname, "field 'edtSurname'", TextInputLayout.class);
+        target.edtMail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'edtPhone'", TextInputLayout.class);
+        target.edtBirthDate = Utils.findRequiredViewAsType(source, R.id.edit_birth_date, "field 'edtBirthDate'", TextInputLayout.class);
+        target.edtGender = Utils.findRequiredViewAsType(source, R.id.edit_gender, "field 'edtGender'", TextInputLayout.class);
+        target.edtCity = Utils.findRequiredViewAsType(source, R.id.edit_city, "field 'edtCity'", TextInputLayout.class);
+        target.edtCounty = Utils.findRequiredViewAsType(source, R.id.edit_county, "field 'edtCounty'", TextInputLayout.class);
     }
 
     /**

@@ -30,9 +30,9 @@ public class FaqFragment extends BaseFragment {
   protected FaqPresenter<Object> presenter;
   private FaqAdapter adapter;
 
-  @BindView
+  @BindView(R.id.recycler_faq)
   protected RecyclerView rvFaq;
-  @BindView
+  @BindView(R.id.indicator_loading)
   protected AVLoadingIndicatorView indicatorView;
 
 
@@ -94,6 +94,6 @@ public class FaqFragment extends BaseFragment {
 
   @Override
   protected void saveState(Bundle bundle) {
-    presenter.saveInstanceState(bundle);
+    presenter.saveState(bundle);
   }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FaqFragment_ViewBinding implements Unbinder {
   private FaqFragment target;
@@ -19,7 +19,17 @@ public class FaqFragment_ViewBinding implements Unbinder {
 
     // Both fields are written directly from R.id.recycler_faq and R.id.indicator_loading, so
     // neither can be private.
-    target.rvFaq = ViewFinder.findViewAsType(source, R.id.recycler_faq, "field 'rvFaq'", RecyclerView.class);
-    target.indicatorView = ViewFinder.findViewAsType(source, R.id.indicator_loading, "field 'indicatorView'", AVLoadingIndicatorView.class);
+    target.rvFaq = Utils.findRequiredViewAsType(source, R.id.recycler_faq, "field 'rvFaq'", RecyclerView.class);
+    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator_loading, "field 'indicatorView'", AVLoadingIndicatorView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FaqFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvFaq = null;
+    target.indicatorView = null;
   }
 }

@@ -24,9 +24,9 @@ import watcher.SimpleTextWatcher;
 
 public class ForgetPasswordActivity extends BaseActivity implements LogoutView {
 
-  @BindView
+  @BindView(R.id.edit_email)
   protected TextInputLayout edtMail;
-  @BindView
+  @BindView(R.id.button_continue)
   protected Button btnContinue;
 
   /**
@@ -116,7 +116,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LogoutView {
 
   @Override
   protected void saveState(Bundle bundle) {
-    presenter.saveInstanceState(bundle);
+    presenter.saveState(bundle);
   }
 
   /**

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ForgetPasswordActivity_ViewBinding implements Unbinder {
   private ForgetPasswordActivity target;
@@ -18,7 +18,17 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
 
     // Fields are written directly from R.id.edit_email and R.id.button_continue, so they cannot be
     // private.
-    target.edtMail = ViewFinder.findViewAsType(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
-    target.btnContinue = ViewFinder.findViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+    target.edtMail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    ForgetPasswordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.edtMail = null;
+    target.btnContinue = null;
   }
 }

@@ -28,11 +28,11 @@ public class FreezeAccountFragment extends BaseFragment implements AccountView {
    * Assigned by FreezeAccountPresenterInjector, attached in initData and detached in releaseViews.
    */
   protected AccountPresenter<AccountView> presenter;
-  @BindView
+  @BindView(R.id.edit_current_password)
   protected TextInputLayout edtPassword;
-  @BindView
+  @BindView(R.id.radio_group_action)
   protected RadioGroup rdGroupAction;
-  @BindView
+  @BindView(R.id.button_continue)
   protected Button btnContinue;
 
   /**
@@ -100,7 +100,7 @@ public class FreezeAccountFragment extends BaseFragment implements AccountView {
 
   @Override
   protected void saveState(Bundle bundle) {
-    presenter.saveInstanceState(bundle);
+    presenter.saveState(bundle);
   }
 
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FreezeAccountFragment_ViewBinding implements Unbinder {
   private FreezeAccountFragment target;
@@ -19,8 +19,19 @@ public class FreezeAccountFragment_ViewBinding implements Unbinder {
 
     // The password field, action radio group and continue button are written directly from their
     // ids, so none of these fields can be private.
-    target.edtPassword = ViewFinder.findViewAsType(source, R.id.edit_current_password, "field 'edtPassword'", TextInputLayout.class);
-    target.rdGroupAction = ViewFinder.findViewAsType(source, R.id.radio_group_action, "field 'rdGroupAction'", RadioGroup.class);
-    target.btnContinue = ViewFinder.findViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+    target.edtPassword = Utils.findRequiredViewAsType(source, R.id.edit_current_password, "field 'edtPassword'", TextInputLayout.class);
+    target.rdGroupAction = Utils.findRequiredViewAsType(source, R.id.radio_group_action, "field 'rdGroupAction'", RadioGroup.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    FreezeAccountFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.edtPassword = null;
+    target.rdGroupAction = null;
+    target.btnContinue = null;
   }
 }

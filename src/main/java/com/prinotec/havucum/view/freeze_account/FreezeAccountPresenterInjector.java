@@ -4,7 +4,7 @@ import account.presenter.AccountPresenter;
 import account.presenter.AccountView;
 
 public final class FreezeAccountPresenterInjector {
-  public static void setPresenter(FreezeAccountFragment target,
+  public static void injectPresenter(FreezeAccountFragment target,
       AccountPresenter<AccountView> presenter) {
     // Assigns the field directly, so it must stay non-private.
     target.presenter = presenter;

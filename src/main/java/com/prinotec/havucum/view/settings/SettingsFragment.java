@@ -26,13 +26,13 @@ import com.prinotec.havucum.view.user_agreement.UserAgreementActivity;
 public class SettingsFragment extends BaseFragment implements NotificationView {
 
     protected NotificationContract<NotificationView> presenter;
-    @BindView protected LinearLayout layoutChangePassword;
-    @BindView protected LinearLayout layoutFreezeAccount;
-    @BindView protected LinearLayout layoutUserAgreement;
-    @BindView protected SwitchCompat switchMail;
-    @BindView protected SwitchCompat switchPush;
-    @BindView protected SwitchCompat switchWhatsApp;
-    @BindView protected SwitchCompat switchSms;
+    @BindView(R.id.layout_change_password) protected LinearLayout layoutChangePassword;
+    @BindView(R.id.layout_freeze_account) protected LinearLayout layoutFreezeAccount;
+    @BindView(R.id.layout_user_agreement) protected LinearLayout layoutUserAgreement;
+    @BindView(R.id.switch_email_notif) protected SwitchCompat switchMail;
+    @BindView(R.id.switch_push_notif) protected SwitchCompat switchPush;
+    @BindView(R.id.switch_whatsapp) protected SwitchCompat switchWhatsApp;
+    @BindView(R.id.switch_sms) protected SwitchCompat switchSms;
 
     public static SettingsFragment newInstance() {
         SettingsFragment fragment = new SettingsFragment();
@@ -217,6 +217,7 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
         user.setHasEmailNotification(switchMail.isChecked());
         user.setHasPushNotification(switchPush.isChecked());
         user.setHasWhatsappPermission(switchWhatsApp.isChecked());
-        ps.putObject("user", user);
+        user.setHasSmsNotification(switchSms.isChecked());
+        ps.put("user", user);
     }
 }

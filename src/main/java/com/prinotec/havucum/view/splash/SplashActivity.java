@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
         startActivity(intent);
     }
 
-    @Override public void openLogin() {
+    @Override public void navigateToPhoneConfirmation() {
         Intent intent = LoginActivity.getStartIntent(this);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -128,7 +128,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override public void showForceUpdate(String updateUrl) {
         // The dialog's only action opens the update page, so the user cannot continue without
         // leaving the app.
-        DialogUtils.showAlert(getContext(),
+        DialogUtils.showConfirm(getContext(),
                 "Yeni bir versiyon çıktı, Devam edebilmek için lütfen güncelleyin.",
                 getString(R.string.str_ok), () -> {
                     openMarketOrUrl(updateUrl);

@@ -23,8 +23,8 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ToslaCodeActivity extends BaseActivity implements ToslaCodeView {
 
     ToslaPresenterHolder<ToslaCodeView> presenter;
-    @BindView protected Button btnContinue;
-    @BindView protected TextInputLayout edtToslaCode;
+    @BindView(R.id.button_continue) protected Button btnContinue;
+    @BindView(R.id.edit_tosla_code) protected TextInputLayout edtToslaCode;
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, ToslaCodeActivity.class);

@@ -23,7 +23,7 @@ import app.ui.BaseActivity;
 import presenter.register.RegisterPresenter;
 import presenter.register.RegisterView;
 
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 
 /**
  * Shows the user agreement; when started with a registration request it also offers a button that
@@ -32,10 +32,10 @@ import parcel.ParcelWrapper;
 public class UserAgreementActivity extends BaseActivity implements RegisterView{
 
 
-    @BindView
+    @BindView(R.id.text_user_agreement)
     protected TextView txtAgreement;
 
-    @BindView
+    @BindView(R.id.button_continue)
     protected Button btnContinue;
 
     RegisterPresenter<RegisterView> presenter;
@@ -51,7 +51,7 @@ public class UserAgreementActivity extends BaseActivity implements RegisterView{
      */
     public static Intent newIntentWithRequest(Context context, RegisterRequest registerRequest){
         Intent intent = new Intent(context, UserAgreementActivity.class);
-        intent.putExtra("EXT_NAME", ParcelWrapper.wrap(registerRequest));
+        intent.putExtra("EXT_NAME", Parcels.wrap(registerRequest));
         return intent;
     }
 
@@ -69,12 +69,12 @@ public class UserAgreementActivity extends BaseActivity implements RegisterView{
 
     @Override
     protected void releaseResources() {
-        presenter.releaseView();
+        presenter.detachView();
     }
 
     @Override
     protected void initViews(View v, Bundle savedInstanceState) {
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
 
         txtAgreement.setMovementMethod(new ScrollingMovementMethod());
 
@@ -134,7 +134,7 @@ public class UserAgreementActivity extends BaseActivity implements RegisterView{
         // Read before super.onCreate, so the field is already set if base setup runs initViews and
         // checks it.
         if (getIntent().hasExtra("EXT_NAME")) {
-            registerRequest = (RegisterRequest) ParcelWrapper.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            registerRequest = (RegisterRequest) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         }
         super.onCreate(savedInstanceState);
     }

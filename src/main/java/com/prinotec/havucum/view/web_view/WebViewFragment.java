@@ -21,7 +21,7 @@ import webview.WebViewPresenter;
  */
 public class WebViewFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.web_view)
     protected WebView webView;
 
     private WebViewType webViewType;
@@ -49,12 +49,12 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     protected void releaseViews() {
-        presenter.releaseView();
+        presenter.detachView();
     }
 
     @Override
     protected void bindViews(View rootView) {
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper that keeps object identity: each instance is written once, and later occurrences
@@ -24,7 +24,7 @@ public class AuthResponse$$Parcelable
         public AuthResponse$$Parcelable createFromParcel(Parcel parcel$$6) {
             // A fresh reference map per top-level read, so ids are only resolved within one
             // parcel.
-            return new AuthResponse$$Parcelable(read(parcel$$6, new ParcelReferenceMap()));
+            return new AuthResponse$$Parcelable(read(parcel$$6, new IdentityCollection()));
         }
 
         @Override
@@ -42,10 +42,10 @@ public class AuthResponse$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel$$4, int flags) {
         // A fresh map per top-level write, so ids are shared only inside this parcel.
-        write(authResponse, parcel$$4, flags, new ParcelReferenceMap());
+        write(authResponse, parcel$$4, flags, new IdentityCollection());
     }
 
-    public static void write(AuthResponse authResponse$$1, Parcel parcel$$1, int flags, ParcelReferenceMap parcelableReferences$$1) {
+    public static void write(AuthResponse authResponse$$1, Parcel parcel$$1, int flags, IdentityCollection parcelableReferences$$1) {
         // -1 means this instance has not been written to the parcel yet.
         int identity$$0 = parcelableReferences$$1 .getKey(authResponse$$1);
         if ((identity$$0!= -1)) {
@@ -53,7 +53,7 @@ public class AuthResponse$$Parcelable
         } else {
             // Write order is id, then tokens, then userGuid. read() must consume them in that same
             // order.
-            parcel$$1 .writeInt(parcelableReferences$$1 .add(authResponse$$1));
+            parcel$$1 .writeInt(parcelableReferences$$1 .put(authResponse$$1));
             TokenResponse$$Parcelable.write(authResponse$$1 .tokenResponse, parcel$$1, flags, parcelableReferences$$1);
             parcel$$1 .writeString(authResponse$$1 .userGuid);
         }
@@ -69,7 +69,7 @@ public class AuthResponse$$Parcelable
         return authResponse;
     }
 
-    public static AuthResponse read(Parcel parcel$$5, ParcelReferenceMap parcelableReferences$$5) {
+    public static AuthResponse read(Parcel parcel$$5, IdentityCollection parcelableReferences$$5) {
         int id$$2 = parcel$$5 .readInt();
         if (parcelableReferences$$5 .containsKey(id$$2)) {
             // A reserved id belongs to an object still being built. Meeting it again means a cycle

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,11 +12,11 @@ import org.parceler.Parcel;
 @Parcel
 public class AuthResponse {
 
-    @JsonKeyName("tokens")
-    @FieldMarker
+    @SerializedName("tokens")
+    @Expose
     protected TokenResponse tokenResponse;
-    @JsonKeyName("userGuid")
-    @FieldMarker
+    @SerializedName("userGuid")
+    @Expose
     protected String userGuid;
 
     public TokenResponse getTokenResponse() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel wrapper for the envelope. The nested response goes through its own wrapper with the same
@@ -23,7 +23,7 @@ public class CheckAnnouncementsMainResponse$$Parcelable
         @Override
         public CheckAnnouncementsMainResponse$$Parcelable createFromParcel(Parcel parcel$$6) {
             // Each top-level read starts an empty reference map.
-            return new CheckAnnouncementsMainResponse$$Parcelable(read(parcel$$6, new ParcelReferenceMap()));
+            return new CheckAnnouncementsMainResponse$$Parcelable(read(parcel$$6, new IdentityCollection()));
         }
 
         @Override
@@ -40,16 +40,16 @@ public class CheckAnnouncementsMainResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$4, int flags) {
-        write(checkAnnouncementsMainResponse, parcel$$4, flags, new ParcelReferenceMap());
+        write(checkAnnouncementsMainResponse, parcel$$4, flags, new IdentityCollection());
     }
 
-    public static void write(CheckAnnouncementsMainResponse checkAnnouncementsMainResponse$$1, Parcel parcel$$1, int flags, ParcelReferenceMap parcelableReferences$$1) {
+    public static void write(CheckAnnouncementsMainResponse checkAnnouncementsMainResponse$$1, Parcel parcel$$1, int flags, IdentityCollection parcelableReferences$$1) {
         int identity$$0 = parcelableReferences$$1 .getKey(checkAnnouncementsMainResponse$$1);
         // An object already written in this parcel is stored again only as its id.
         if ((identity$$0!= -1)) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(parcelableReferences$$1 .add(checkAnnouncementsMainResponse$$1));
+            parcel$$1 .writeInt(parcelableReferences$$1 .put(checkAnnouncementsMainResponse$$1));
             // The nested response is the only field written, and read() expects it right after the
             // id.
             CheckAnnouncementsResponse$$Parcelable.write(checkAnnouncementsMainResponse$$1 .response, parcel$$1, flags, parcelableReferences$$1);
@@ -66,7 +66,7 @@ public class CheckAnnouncementsMainResponse$$Parcelable
         return checkAnnouncementsMainResponse;
     }
 
-    public static CheckAnnouncementsMainResponse read(Parcel parcel$$5, ParcelReferenceMap parcelableReferences$$5) {
+    public static CheckAnnouncementsMainResponse read(Parcel parcel$$5, IdentityCollection parcelableReferences$$5) {
         int id$$2 = parcel$$5 .readInt();
         if (parcelableReferences$$5 .containsKey(id$$2)) {
             // Hitting a reserved id means the object is still being built, which signals a

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,8 +11,8 @@ import org.parceler.Parcel;
 @Parcel
 public class CheckAnnouncementsMainResponse {
 
-    @FieldMarker
-    @JsonKeyName("checkAnnouncement")
+    @Expose
+    @SerializedName("checkAnnouncement")
     protected CheckAnnouncementsResponse response;
 
     public CheckAnnouncementsResponse getResponse() {

@@ -8,8 +8,8 @@ import java.util.List;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper that writes the flag as an int and the list as a length-prefixed sequence.
@@ -24,7 +24,7 @@ public class CheckAnnouncementsResponse$$Parcelable
 
         @Override
         public CheckAnnouncementsResponse$$Parcelable createFromParcel(Parcel parcel$$8) {
-            return new CheckAnnouncementsResponse$$Parcelable(read(parcel$$8, new ParcelReferenceMap()));
+            return new CheckAnnouncementsResponse$$Parcelable(read(parcel$$8, new IdentityCollection()));
         }
 
         @Override
@@ -41,15 +41,15 @@ public class CheckAnnouncementsResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel$$6, int flags) {
-        write(checkAnnouncementsResponse, parcel$$6, flags, new ParcelReferenceMap());
+        write(checkAnnouncementsResponse, parcel$$6, flags, new IdentityCollection());
     }
 
-    public static void write(CheckAnnouncementsResponse checkAnnouncementsResponse$$1, Parcel parcel$$1, int flags, ParcelReferenceMap parcelableReferences$$1) {
+    public static void write(CheckAnnouncementsResponse checkAnnouncementsResponse$$1, Parcel parcel$$1, int flags, IdentityCollection parcelableReferences$$1) {
         int identity$$0 = parcelableReferences$$1 .getKey(checkAnnouncementsResponse$$1);
         if ((identity$$0!= -1)) {
             parcel$$1 .writeInt(identity$$0);
         } else {
-            parcel$$1 .writeInt(parcelableReferences$$1 .add(checkAnnouncementsResponse$$1));
+            parcel$$1 .writeInt(parcelableReferences$$1 .put(checkAnnouncementsResponse$$1));
             // The boolean is written as 1 or 0, and read() treats only 1 as true.
             parcel$$1 .writeInt((checkAnnouncementsResponse$$1 .hasAnnouncement?1 : 0));
             // Size -1 stands for a null list, so null comes back as null. An empty list writes 0
@@ -77,7 +77,7 @@ public class CheckAnnouncementsResponse$$Parcelable
         return checkAnnouncementsResponse;
     }
 
-    public static CheckAnnouncementsResponse read(Parcel parcel$$7, ParcelReferenceMap parcelableReferences$$7) {
+    public static CheckAnnouncementsResponse read(Parcel parcel$$7, IdentityCollection parcelableReferences$$7) {
         int id$$2 = parcel$$7 .readInt();
         if (parcelableReferences$$7 .containsKey(id$$2)) {
             if (parcelableReferences$$7 .isReserved(id$$2)) {

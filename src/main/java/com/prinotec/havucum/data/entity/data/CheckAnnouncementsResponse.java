@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import org.parceler.Parcel;
 @Parcel
 public class CheckAnnouncementsResponse {
 
-    @FieldMarker
-    @JsonKeyName("hasAnnouncement")
+    @Expose
+    @SerializedName("hasAnnouncement")
     protected boolean hasAnnouncement;
-    @FieldMarker
-    @JsonKeyName("announcements")
+    @Expose
+    @SerializedName("announcements")
     protected List<Announcement> announcements;
 
     public List<Announcement> getAnnouncements() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class CheckUserContractResponse$$Parcelable
         implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.CheckUserContractResponse> {
@@ -19,7 +19,7 @@ public class CheckUserContractResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(checkUserContractResponse, parcel, flags, new ParcelReferenceMap());
+        write(checkUserContractResponse, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -27,14 +27,14 @@ public class CheckUserContractResponse$$Parcelable
      * this order. An instance already written with this map gets only its id, so a shared
      * reference comes back as one object.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.CheckUserContractResponse response, Parcel parcel, int flags, ParcelReferenceMap referenceMap) {
+    public static void write(com.prinotec.havucum.data.entity.data.CheckUserContractResponse response, Parcel parcel, int flags, IdentityCollection referenceMap) {
         int existingId;
-        existingId = referenceMap.getId(response);
+        existingId = referenceMap.getKey(response);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(referenceMap.assignId(response));
+        parcel.writeInt(referenceMap.put(response));
         // Booleans travel as ints, 1 for true and 0 for false.
         parcel.writeInt(response.isforced ? 1 : 0);
         parcel.writeInt(response.hasContract ? 1 : 0);
@@ -56,7 +56,7 @@ public class CheckUserContractResponse$$Parcelable
         public com.prinotec.havucum.data.entity.data.CheckUserContractResponse$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level parcel gets a fresh map, so ids are unique only within one write/read
             // pair.
-            return new com.prinotec.havucum.data.entity.data.CheckUserContractResponse$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.CheckUserContractResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -69,19 +69,19 @@ public class CheckUserContractResponse$$Parcelable
      * Reads an id. If the map already holds that id, the stored instance is returned and no fields
      * are read.
      */
-    public static com.prinotec.havucum.data.entity.data.CheckUserContractResponse read(Parcel parcel, ParcelReferenceMap referenceMap) {
+    public static com.prinotec.havucum.data.entity.data.CheckUserContractResponse read(Parcel parcel, IdentityCollection referenceMap) {
         com.prinotec.havucum.data.entity.data.CheckUserContractResponse response;
         int reservedId;
         int id = parcel.readInt();
-        if (referenceMap.containsId(id)) {
-            if (referenceMap.isLoop(id)) {
+        if (referenceMap.containsKey(id)) {
+            if (referenceMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             response = (com.prinotec.havucum.data.entity.data.CheckUserContractResponse)referenceMap.get(id);
         } else {
             // The slot is reserved before any field is read, which matches write, where the id is
             // assigned before the fields are written.
-            reservedId = referenceMap.reserveId();
+            reservedId = referenceMap.reserve();
             response = new com.prinotec.havucum.data.entity.data.CheckUserContractResponse();
             referenceMap.put(reservedId, response);
             // Any int other than 1, not only 0, reads as false.

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,12 +12,12 @@ import org.parceler.Parcel;
 @Parcel
 public class CheckUserContractResponse {
 
-    @FieldMarker
-    @JsonKeyName("hascontract")
+    @Expose
+    @SerializedName("hascontract")
     protected boolean hasContract;
 
-    @FieldMarker
-    @JsonKeyName("isforced")
+    @Expose
+    @SerializedName("isforced")
     protected boolean isforced;
 
     public boolean isHasContract() {

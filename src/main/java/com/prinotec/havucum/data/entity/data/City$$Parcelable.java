@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class City$$Parcelable
         implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.City> {
@@ -19,21 +19,21 @@ public class City$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(city, parcel, flags, new ParcelReferenceMap());
+        write(city, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Layout: id, then cityName, then value. read consumes them in the same order. A repeated
      * instance within one map writes only its existing id.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.City city, Parcel parcel, int flags, ParcelReferenceMap referenceMap) {
+    public static void write(com.prinotec.havucum.data.entity.data.City city, Parcel parcel, int flags, IdentityCollection referenceMap) {
         int existingId;
-        existingId = referenceMap.getId(city);
+        existingId = referenceMap.getKey(city);
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(referenceMap.assignId(city));
+        parcel.writeInt(referenceMap.put(city));
         // writeString accepts null and readString returns null for it, so null names and values
         // survive the round trip.
         parcel.writeString(city.cityName);
@@ -55,7 +55,7 @@ public class City$$Parcelable
         @Override
         public com.prinotec.havucum.data.entity.data.City$$Parcelable createFromParcel(Parcel parcel) {
             // Fresh map per top-level parcel. Ids are never shared between separate parcels.
-            return new com.prinotec.havucum.data.entity.data.City$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.City$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -64,19 +64,19 @@ public class City$$Parcelable
         }
     };
 
-    public static com.prinotec.havucum.data.entity.data.City read(Parcel parcel, ParcelReferenceMap referenceMap) {
+    public static com.prinotec.havucum.data.entity.data.City read(Parcel parcel, IdentityCollection referenceMap) {
         com.prinotec.havucum.data.entity.data.City city;
         int reservedId;
         int id = parcel.readInt();
-        if (referenceMap.containsId(id)) {
-            if (referenceMap.isLoop(id)) {
+        if (referenceMap.containsKey(id)) {
+            if (referenceMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             city = (com.prinotec.havucum.data.entity.data.City)referenceMap.get(id);
         } else {
             // The slot is reserved before the fields are read, in step with write assigning the id
             // before writing them.
-            reservedId = referenceMap.reserveId();
+            reservedId = referenceMap.reserve();
             city = new com.prinotec.havucum.data.entity.data.City();
             referenceMap.put(reservedId, city);
             city.cityName = parcel.readString();

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ui.selection.SelectableItem;
 
@@ -13,12 +13,12 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class City implements SelectableItem {
-    @FieldMarker
-    @JsonKeyName("text")
+    @Expose
+    @SerializedName("text")
     protected String cityName;
 
-    @FieldMarker
-    @JsonKeyName("value")
+    @Expose
+    @SerializedName("value")
     protected String value;
 
     @Override

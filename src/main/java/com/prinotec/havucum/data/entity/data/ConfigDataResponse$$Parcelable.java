@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class ConfigDataResponse$$Parcelable
         implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.ConfigDataResponse> {
@@ -19,7 +19,7 @@ public class ConfigDataResponse$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(configDataResponse, parcel, flags, new ParcelReferenceMap());
+        write(configDataResponse, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -27,16 +27,16 @@ public class ConfigDataResponse$$Parcelable
      * of declaration order. read relies on exactly this order. Both values are Strings, so
      * swapping one side would silently exchange the texts without any error.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.ConfigDataResponse response, Parcel parcel, int flags, ParcelReferenceMap referenceMap) {
+    public static void write(com.prinotec.havucum.data.entity.data.ConfigDataResponse response, Parcel parcel, int flags, IdentityCollection referenceMap) {
         int existingId;
-        existingId = referenceMap.getId(response);
+        existingId = referenceMap.getKey(response);
         // An instance already seen by this map is written as its id alone. This keeps shared
         // references shared after reading.
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(referenceMap.assignId(response));
+        parcel.writeInt(referenceMap.put(response));
         parcel.writeString(response.veloxityDataAccessText);
         parcel.writeString(response.veloxityConfirmText);
     }
@@ -56,7 +56,7 @@ public class ConfigDataResponse$$Parcelable
         @Override
         public com.prinotec.havucum.data.entity.data.ConfigDataResponse$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh map per top-level parcel, so ids only have meaning inside this one read.
-            return new com.prinotec.havucum.data.entity.data.ConfigDataResponse$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.ConfigDataResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -65,19 +65,19 @@ public class ConfigDataResponse$$Parcelable
         }
     };
 
-    public static com.prinotec.havucum.data.entity.data.ConfigDataResponse read(Parcel parcel, ParcelReferenceMap referenceMap) {
+    public static com.prinotec.havucum.data.entity.data.ConfigDataResponse read(Parcel parcel, IdentityCollection referenceMap) {
         com.prinotec.havucum.data.entity.data.ConfigDataResponse response;
         int reservedId;
         int id = parcel.readInt();
-        if (referenceMap.containsId(id)) {
-            if (referenceMap.isLoop(id)) {
+        if (referenceMap.containsKey(id)) {
+            if (referenceMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             response = (com.prinotec.havucum.data.entity.data.ConfigDataResponse)referenceMap.get(id);
         } else {
             // Reserved before the fields are read, mirroring write, which assigns the id before
             // writing them.
-            reservedId = referenceMap.reserveId();
+            reservedId = referenceMap.reserve();
             response = new com.prinotec.havucum.data.entity.data.ConfigDataResponse();
             referenceMap.put(reservedId, response);
             // Must stay in the same order as write: the access text first, then the confirm text.

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,12 +12,12 @@ import org.parceler.Parcel;
 @Parcel
 public class ConfigDataResponse {
 
-    @FieldMarker
-    @JsonKeyName("veloxityConfirmText")
+    @Expose
+    @SerializedName("veloxityConfirmText")
     protected String veloxityConfirmText;
 
-    @FieldMarker
-    @JsonKeyName("veloxityDataAccessText")
+    @Expose
+    @SerializedName("veloxityDataAccessText")
     protected String veloxityDataAccessText;
 
     public String getVeloxityConfirmText() {

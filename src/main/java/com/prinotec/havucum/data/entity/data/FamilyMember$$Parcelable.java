@@ -9,8 +9,8 @@ import java.util.Date;
 
 import org.parceler.ParcelerRuntimeException;
 
-import parceling.ParcelReferenceMap;
-import parceling.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class FamilyMember$$Parcelable
         implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.FamilyMember> {
@@ -23,7 +23,7 @@ public class FamilyMember$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(familyMember, parcel, flags, new ParcelReferenceMap());
+        write(familyMember, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -32,15 +32,15 @@ public class FamilyMember$$Parcelable
      * only shifts every later value, and types that still line up are read silently into the wrong
      * fields.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.FamilyMember member, Parcel parcel, int flags, ParcelReferenceMap referenceMap) {
+    public static void write(com.prinotec.havucum.data.entity.data.FamilyMember member, Parcel parcel, int flags, IdentityCollection referenceMap) {
         int existingId;
-        existingId = referenceMap.getId(member);
+        existingId = referenceMap.getKey(member);
         // An instance already written with this map gets only its id, and no fields are written.
         if (existingId != -1) {
             parcel.writeInt(existingId);
             return;
         }
-        parcel.writeInt(referenceMap.assignId(member));
+        parcel.writeInt(referenceMap.put(member));
         parcel.writeInt(member.proximityId);
         parcel.writeString(member.proximity);
         parcel.writeString(member.parentUserGuid);
@@ -102,7 +102,7 @@ public class FamilyMember$$Parcelable
         @Override
         public com.prinotec.havucum.data.entity.data.FamilyMember$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh map per top-level parcel, so ids resolve only within this single read.
-            return new com.prinotec.havucum.data.entity.data.FamilyMember$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.FamilyMember$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -111,20 +111,20 @@ public class FamilyMember$$Parcelable
         }
     };
 
-    public static com.prinotec.havucum.data.entity.data.FamilyMember read(Parcel parcel, ParcelReferenceMap referenceMap) {
+    public static com.prinotec.havucum.data.entity.data.FamilyMember read(Parcel parcel, IdentityCollection referenceMap) {
         com.prinotec.havucum.data.entity.data.FamilyMember member;
         String stateName;
         int reservedId;
         int id = parcel.readInt();
-        if (referenceMap.containsId(id)) {
-            if (referenceMap.isLoop(id)) {
+        if (referenceMap.containsKey(id)) {
+            if (referenceMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             member = (com.prinotec.havucum.data.entity.data.FamilyMember)referenceMap.get(id);
         } else {
             // The slot is reserved before the fields are read, matching write, which assigns the
             // id before writing any field.
-            reservedId = referenceMap.reserveId();
+            reservedId = referenceMap.reserve();
             member = new com.prinotec.havucum.data.entity.data.FamilyMember();
             referenceMap.put(reservedId, member);
             member.proximityId = parcel.readInt();

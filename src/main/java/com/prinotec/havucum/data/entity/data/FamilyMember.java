@@ -2,8 +2,8 @@ package com.prinotec.havucum.data.entity.data;
 
 import com.prinotec.havucum.data.entity.enums.FamilyMemberState;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -16,32 +16,32 @@ import org.parceler.Parcel;
 @Parcel
 public class FamilyMember extends User {
 
-    @FieldMarker
-    @JsonKeyName("birthDate")
+    @Expose
+    @SerializedName("birthDate")
     protected Date birthDate;
 
-    @FieldMarker
-    @JsonKeyName("familyMemberUserGuid")
+    @Expose
+    @SerializedName("familyMemberUserGuid")
     protected String familyMemberUserGuid;
 
-    @FieldMarker
-    @JsonKeyName("parentUserGuid")
+    @Expose
+    @SerializedName("parentUserGuid")
     protected String parentUserGuid;
 
-    @FieldMarker
-    @JsonKeyName("proximity")
+    @Expose
+    @SerializedName("proximity")
     protected String proximity;
 
-    @FieldMarker
-    @JsonKeyName("proximityId")
+    @Expose
+    @SerializedName("proximityId")
     protected int proximityId;
 
     /**
      * Parceled by enum constant name, so renaming a constant breaks reading parcels that carry the
      * old name.
      */
-    @FieldMarker
-    @JsonKeyName("familyMemberState")
+    @Expose
+    @SerializedName("familyMemberState")
     protected FamilyMemberState state;
 
     // Two members are the same when their member user GUIDs match.

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import ui.selection.SelectableItem;
 
@@ -11,16 +11,16 @@ import ui.selection.SelectableItem;
  */
 public class FamilyProximity implements SelectableItem {
 
-    @FieldMarker
-    @JsonKeyName("gender")
+    @Expose
+    @SerializedName("gender")
     String gender;
 
-    @FieldMarker
-    @JsonKeyName("id")
+    @Expose
+    @SerializedName("id")
     int id;
 
-    @FieldMarker
-    @JsonKeyName("proximity")
+    @Expose
+    @SerializedName("proximity")
     String proximity;
 
     public FamilyProximity() {

@@ -7,13 +7,13 @@ import java.util.Date;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper around one FamilySurvey. getParcel returns the same wrapped instance.
  */
-public class FamilySurvey$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.data.entity.data.FamilySurvey> {
+public class FamilySurvey$$Parcelable implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.FamilySurvey> {
 
     private com.prinotec.havucum.data.entity.data.FamilySurvey familySurvey;
 
@@ -23,20 +23,20 @@ public class FamilySurvey$$Parcelable implements Parcelable, d_2<com.prinotec.ha
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        FamilySurvey$$Parcelable.write(familySurvey, parcel, flags, new a_2());
+        FamilySurvey$$Parcelable.write(familySurvey, parcel, flags, new IdentityCollection());
     }
 
     /**
      * This write order is the wire format. read must take the same values in the same order, so
      * adding or moving a field means changing both methods together.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.FamilySurvey survey, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(survey);
+    public static void write(com.prinotec.havucum.data.entity.data.FamilySurvey survey, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(survey);
         if (identity != -1) {
             // Already written: only the reference id is stored
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(survey));
+            parcel.writeInt(identityMap.put(survey));
             parcel.writeString(survey.familyMemberPhoneNumber);
             parcel.writeString(survey.proximity);
             parcel.writeString(survey.surname);
@@ -81,7 +81,7 @@ public class FamilySurvey$$Parcelable implements Parcelable, d_2<com.prinotec.ha
         public FamilySurvey$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level unparcel starts a fresh identity map, so shared references are kept
             // only within one parcel.
-            return new FamilySurvey$$Parcelable(read(parcel, new a_2()));
+            return new FamilySurvey$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -93,21 +93,21 @@ public class FamilySurvey$$Parcelable implements Parcelable, d_2<com.prinotec.ha
     /**
      * Mirrors write field for field. The parcel must be positioned at this object's identity int.
      */
-    public static com.prinotec.havucum.data.entity.data.FamilySurvey read(Parcel parcel, a_2 identityMap) {
+    public static com.prinotec.havucum.data.entity.data.FamilySurvey read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.prinotec.havucum.data.entity.data.FamilySurvey) identityMap.b(identity);
+                return (com.prinotec.havucum.data.entity.data.FamilySurvey) identityMap.get(identity);
             }
         } else {
             // Reserve an id so nested references resolve to this instance
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             // The instance exists before its fields are read. It is registered under
             // reservedIdentity first, then under identity once it is complete.
             com.prinotec.havucum.data.entity.data.FamilySurvey survey = new com.prinotec.havucum.data.entity.data.FamilySurvey();
-            identityMap.f(reservedIdentity, survey);
+            identityMap.put(reservedIdentity, survey);
             survey.familyMemberPhoneNumber = parcel.readString();
             survey.proximity = parcel.readString();
             survey.surname = parcel.readString();
@@ -135,7 +135,7 @@ public class FamilySurvey$$Parcelable implements Parcelable, d_2<com.prinotec.ha
             // The same valueOf rule applies to SurveyStatus names.
             survey.status = statusName == null ? null : (com.prinotec.havucum.data.entity.enums.SurveyStatus) Enum.valueOf(com.prinotec.havucum.data.entity.enums.SurveyStatus.class, statusName);
             survey.isCompleted = parcel.readInt() == 1;
-            identityMap.f(identity, survey);
+            identityMap.put(identity, survey);
             return survey;
         }
     }

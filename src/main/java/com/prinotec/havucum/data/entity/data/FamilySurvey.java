@@ -1,11 +1,11 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
-import r3.i_2;
+import util.StringUtils;
 
 /**
  * Parcelled through FamilySurvey$$Parcelable, which reads and writes these fields and the
@@ -14,16 +14,16 @@ import r3.i_2;
 @Parcel
 public class FamilySurvey extends Survey {
 
-    @c_2("familyMemberPhoneNumber")
-    @a_2
+    @SerializedName("familyMemberPhoneNumber")
+    @Expose
     protected String familyMemberPhoneNumber;
 
-    @c_2("proximity")
-    @a_2
+    @SerializedName("proximity")
+    @Expose
     protected String proximity;
 
-    @c_2("surname")
-    @a_2
+    @SerializedName("surname")
+    @Expose
     protected String surname;
 
     protected String memberName;
@@ -46,14 +46,14 @@ public class FamilySurvey extends Survey {
     }
 
     /**
-     * Each part that i_2.e does not match gets a trailing space. For example, "Ada" and "Lee" give
+     * Each part that StringUtils.isEmpty does not match gets a trailing space. For example, "Ada" and "Lee" give
      * "Ada Lee ".
      */
     public String getFullname() {
         String name = getMemberName();
         String surname = getSurname();
-        return (!i_2.e(name) ? name + " " : "") +
-                (!i_2.e(surname) ? surname + " " : "");
+        return (!StringUtils.isEmpty(name) ? name + " " : "") +
+                (!StringUtils.isEmpty(surname) ? surname + " " : "");
     }
 
     public String getMemberName() {

@@ -4,20 +4,20 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper for FamilySurveyListResponse. The nested FamilySurveyResponse is written inline, not as
  * a separate Parcelable.
  */
-public class FamilySurveyListResponse$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.data.entity.data.FamilySurveyListResponse> {
+public class FamilySurveyListResponse$$Parcelable implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.FamilySurveyListResponse> {
 
     public static final Parcelable.Creator<FamilySurveyListResponse$$Parcelable> CREATOR = new Parcelable.Creator<FamilySurveyListResponse$$Parcelable>() {
         @Override
         public FamilySurveyListResponse$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // A fresh identity map is used for each createFromParcel call.
-            return new FamilySurveyListResponse$$Parcelable(read(parcel, new a_2()));
+            return new FamilySurveyListResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -34,20 +34,20 @@ public class FamilySurveyListResponse$$Parcelable implements Parcelable, d_2<com
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        FamilySurveyListResponse$$Parcelable.write(familySurveyListResponse, parcel, flags, new a_2());
+        FamilySurveyListResponse$$Parcelable.write(familySurveyListResponse, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Order is phone, proximity, surname, nested response, name, then user guid. read must follow
      * exactly this order.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.FamilySurveyListResponse response, android.os.Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(response);
+    public static void write(com.prinotec.havucum.data.entity.data.FamilySurveyListResponse response, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(response);
         if (identity != -1) {
             // Already written: only the reference id is stored
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(response));
+            parcel.writeInt(identityMap.put(response));
             parcel.writeString(response.familyMemberPhoneNumber);
             parcel.writeString(response.proximity);
             parcel.writeString(response.surname);
@@ -72,19 +72,19 @@ public class FamilySurveyListResponse$$Parcelable implements Parcelable, d_2<com
     /**
      * Must consume exactly what write produced, in the same order.
      */
-    public static com.prinotec.havucum.data.entity.data.FamilySurveyListResponse read(android.os.Parcel parcel, a_2 identityMap) {
+    public static com.prinotec.havucum.data.entity.data.FamilySurveyListResponse read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.prinotec.havucum.data.entity.data.FamilySurveyListResponse) identityMap.b(identity);
+                return (com.prinotec.havucum.data.entity.data.FamilySurveyListResponse) identityMap.get(identity);
             }
         } else {
             // Reserve an id so nested references resolve to this instance
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             com.prinotec.havucum.data.entity.data.FamilySurveyListResponse response = new com.prinotec.havucum.data.entity.data.FamilySurveyListResponse();
-            identityMap.f(reservedIdentity, response);
+            identityMap.put(reservedIdentity, response);
             response.familyMemberPhoneNumber = parcel.readString();
             response.proximity = parcel.readString();
             response.surname = parcel.readString();
@@ -93,7 +93,7 @@ public class FamilySurveyListResponse$$Parcelable implements Parcelable, d_2<com
             response.surveyResponse = FamilySurveyResponse$$Parcelable.read(parcel, identityMap);
             response.name = parcel.readString();
             response.familyMemberUserGuid = parcel.readString();
-            identityMap.f(identity, response);
+            identityMap.put(identity, response);
             return response;
         }
     }

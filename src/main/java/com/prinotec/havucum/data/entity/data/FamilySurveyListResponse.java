@@ -1,39 +1,39 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
 @Parcel
 public class FamilySurveyListResponse {
 
-    @c_2("familyMemberPhoneNumber")
-    @a_2
+    @SerializedName("familyMemberPhoneNumber")
+    @Expose
     protected String familyMemberPhoneNumber;
 
-    @c_2("familyMemberUserGuid")
-    @a_2
+    @SerializedName("familyMemberUserGuid")
+    @Expose
     protected String familyMemberUserGuid;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     protected String name;
 
-    @c_2("proximity")
-    @a_2
+    @SerializedName("proximity")
+    @Expose
     protected String proximity;
 
-    @c_2("surname")
-    @a_2
+    @SerializedName("surname")
+    @Expose
     protected String surname;
 
     /**
      * The JSON key familyMemberSurvey differs from the field name. Keep the annotation value if
      * either side is renamed.
      */
-    @c_2("familyMemberSurvey")
-    @a_2
+    @SerializedName("familyMemberSurvey")
+    @Expose
     protected FamilySurveyResponse surveyResponse;
 
     public String getFamilyMemberPhoneNumber() {

@@ -6,19 +6,19 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper for FamilySurveyResponse. Both lists are written inline, each preceded by its count.
  */
-public class FamilySurveyResponse$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.data.entity.data.FamilySurveyResponse> {
+public class FamilySurveyResponse$$Parcelable implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.FamilySurveyResponse> {
 
     public static final Parcelable.Creator<FamilySurveyResponse$$Parcelable> CREATOR = new Parcelable.Creator<FamilySurveyResponse$$Parcelable>() {
         @Override
         public FamilySurveyResponse$$Parcelable createFromParcel(android.os.Parcel parcel) {
             // A fresh identity map is used for each createFromParcel call.
-            return new FamilySurveyResponse$$Parcelable(read(parcel, new a_2()));
+            return new FamilySurveyResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,16 +35,16 @@ public class FamilySurveyResponse$$Parcelable implements Parcelable, d_2<com.pri
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        FamilySurveyResponse$$Parcelable.write(familySurveyResponse, parcel, flags, new a_2());
+        FamilySurveyResponse$$Parcelable.write(familySurveyResponse, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(com.prinotec.havucum.data.entity.data.FamilySurveyResponse response, android.os.Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(response);
+    public static void write(com.prinotec.havucum.data.entity.data.FamilySurveyResponse response, android.os.Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(response);
         if (identity != -1) {
             // Already written: only the reference id is stored
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(response));
+            parcel.writeInt(identityMap.put(response));
             // A null list is stored as size -1
             if (response.activeSurveyList == null) {
                 parcel.writeInt(-1);
@@ -82,19 +82,19 @@ public class FamilySurveyResponse$$Parcelable implements Parcelable, d_2<com.pri
     /**
      * Reads the active list, then the missed list, matching write's order.
      */
-    public static com.prinotec.havucum.data.entity.data.FamilySurveyResponse read(android.os.Parcel parcel, a_2 identityMap) {
+    public static com.prinotec.havucum.data.entity.data.FamilySurveyResponse read(android.os.Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.prinotec.havucum.data.entity.data.FamilySurveyResponse) identityMap.b(identity);
+                return (com.prinotec.havucum.data.entity.data.FamilySurveyResponse) identityMap.get(identity);
             }
         } else {
             // Reserve an id so nested references resolve to this instance
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             com.prinotec.havucum.data.entity.data.FamilySurveyResponse response = new com.prinotec.havucum.data.entity.data.FamilySurveyResponse();
-            identityMap.f(reservedIdentity, response);
+            identityMap.put(reservedIdentity, response);
             int activeCount = parcel.readInt();
             ArrayList<com.prinotec.havucum.data.entity.data.FamilySurvey> activeSurveyList = (ArrayList<com.prinotec.havucum.data.entity.data.FamilySurvey>) null;
             // A count of 0 gives an empty list. Only a negative count leaves the field null.
@@ -120,7 +120,7 @@ public class FamilySurveyResponse$$Parcelable implements Parcelable, d_2<com.pri
                 }
             }
             response.missedSurveyList = missedSurveyList;
-            identityMap.f(identity, response);
+            identityMap.put(identity, response);
             return response;
         }
     }

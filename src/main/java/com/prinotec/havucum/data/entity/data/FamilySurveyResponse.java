@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,12 +10,12 @@ import org.parceler.Parcel;
 @Parcel
 public class FamilySurveyResponse {
 
-    @c_2("activeSurveyList")
-    @a_2
+    @SerializedName("activeSurveyList")
+    @Expose
     protected List<FamilySurvey> activeSurveyList;
 
-    @c_2("missedSurveyList")
-    @a_2
+    @SerializedName("missedSurveyList")
+    @Expose
     protected List<Survey> missedSurveyList;
 
     public List<FamilySurvey> getActiveSurveyList() {

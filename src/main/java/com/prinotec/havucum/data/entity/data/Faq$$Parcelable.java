@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wrapper for Faq. Items are written inline through FaqItem$$Parcelable.
  */
-public class Faq$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.data.entity.data.Faq> {
+public class Faq$$Parcelable implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.Faq> {
 
     private com.prinotec.havucum.data.entity.data.Faq faq;
 
@@ -23,19 +23,19 @@ public class Faq$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.dat
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Faq$$Parcelable.write(faq, parcel, flags, new a_2());
+        Faq$$Parcelable.write(faq, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes the item list before text. read follows the same order.
      */
-    public static void write(com.prinotec.havucum.data.entity.data.Faq faq, Parcel parcel, int flags, a_2 identityMap) {
-        int identity = identityMap.c(faq);
+    public static void write(com.prinotec.havucum.data.entity.data.Faq faq, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(faq);
         if (identity != -1) {
             // Already written: only the reference id is stored
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(faq));
+            parcel.writeInt(identityMap.put(faq));
             // A null list is stored as size -1
             if (faq.itemList == null) {
                 parcel.writeInt(-1);
@@ -63,7 +63,7 @@ public class Faq$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.dat
         @Override
         public Faq$$Parcelable createFromParcel(Parcel parcel) {
             // A fresh identity map is used for each createFromParcel call.
-            return new Faq$$Parcelable(read(parcel, new a_2()));
+            return new Faq$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -72,19 +72,19 @@ public class Faq$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.dat
         }
     };
 
-    public static com.prinotec.havucum.data.entity.data.Faq read(Parcel parcel, a_2 identityMap) {
+    public static com.prinotec.havucum.data.entity.data.Faq read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (com.prinotec.havucum.data.entity.data.Faq) identityMap.b(identity);
+                return (com.prinotec.havucum.data.entity.data.Faq) identityMap.get(identity);
             }
         } else {
             // Reserve an id so nested references resolve to this instance
-            int reservedIdentity = identityMap.g();
+            int reservedIdentity = identityMap.reserve();
             com.prinotec.havucum.data.entity.data.Faq faq = new com.prinotec.havucum.data.entity.data.Faq();
-            identityMap.f(reservedIdentity, faq);
+            identityMap.put(reservedIdentity, faq);
             int itemCount = parcel.readInt();
             // A negative count leaves itemList null. The loop below then runs zero times, so add
             // is never called on null.
@@ -97,7 +97,7 @@ public class Faq$$Parcelable implements Parcelable, d_2<com.prinotec.havucum.dat
             faq.itemList = itemList;
             // text is read only after all items, matching write.
             faq.text = parcel.readString();
-            identityMap.f(identity, faq);
+            identityMap.put(identity, faq);
             return faq;
         }
     }

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import org.parceler.Parcel;
 
 @Parcel
 public class Faq {
-    @c_2("itemList")
-    @a_2
+    @SerializedName("itemList")
+    @Expose
     List<FaqItem> itemList;
-    @c_2("text")
-    @a_2
+    @SerializedName("text")
+    @Expose
     String text;
 
     public List<FaqItem> getItemList() {

@@ -2,50 +2,50 @@ package com.prinotec.havucum.data.entity.data;
 
 import com.prinotec.havucum.data.entity.enums.PaymentType;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PaymentInfo {
 
     /**
      * JSON key "birthyear" maps to the field birhYear. Keep both sides in step when renaming.
      */
-    @c_2("birthyear")
-    @a_2
+    @SerializedName("birthyear")
+    @Expose
     protected int birhYear;
 
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     protected String name;
 
-    @c_2("paymentType")
-    @a_2
+    @SerializedName("paymentType")
+    @Expose
     protected PaymentType paymentType;
 
-    @c_2("paymentTypeValue")
-    @a_2
+    @SerializedName("paymentTypeValue")
+    @Expose
     protected String paymentTypeValue;
 
-    @c_2("surname")
-    @a_2
+    @SerializedName("surname")
+    @Expose
     protected String surname;
 
     /**
      * Stored as a long, so values above int's 2,147,483,647 fit.
      */
-    @c_2("tckn")
-    @a_2
+    @SerializedName("tckn")
+    @Expose
     protected long tckn;
 
     /**
      * Primitive fields hold 0 or false until they are set.
      */
-    @c_2("thkdPrivacy")
-    @a_2
+    @SerializedName("thkdPrivacy")
+    @Expose
     protected boolean thkdPrivacy;
 
-    @c_2("userGuid")
-    @a_2
+    @SerializedName("userGuid")
+    @Expose
     protected String userGuid;
 
     public int getBirhYear() {

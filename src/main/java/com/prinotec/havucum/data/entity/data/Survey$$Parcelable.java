@@ -2,8 +2,8 @@ package com.prinotec.havucum.data.entity.data;
 
 import android.os.Parcelable;
 
-import parcels.ParcelReferenceMap;
-import parcels.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Android Parcelable wrapper for Survey. write and read must handle the fields in exactly the same
@@ -22,7 +22,7 @@ public class Survey$$Parcelable
 
 
         public com.prinotec.havucum.data.entity.data.Survey$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new com.prinotec.havucum.data.entity.data.Survey$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.Survey$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.prinotec.havucum.data.entity.data.Survey$$Parcelable[] newArray(int size) {
@@ -39,7 +39,7 @@ public class Survey$$Parcelable
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // Uses a fresh reference map for each top-level write. That keeps ids starting from the
         // same state that read expects.
-        write(wrapped, parcel, flags, new ParcelReferenceMap());
+        write(wrapped, parcel, flags, new IdentityCollection());
     }
 
     public Survey$$Parcelable(com.prinotec.havucum.data.entity.data.Survey wrapped) {
@@ -55,15 +55,15 @@ public class Survey$$Parcelable
      * objects written more than once stay shared. A pending id means the instance is still being
      * built, and reading throws.
      */
-    public static com.prinotec.havucum.data.entity.data.Survey read(android.os.Parcel parcel, parcels.ParcelReferenceMap references) {
+    public static com.prinotec.havucum.data.entity.data.Survey read(android.os.Parcel parcel, IdentityCollection references) {
         int id = parcel .readInt();
         if (references .containsKey(id)) {
-            if (references .isPending(id)) {
+            if (references .isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.data.entity.data.Survey) references .getInstance(id));
+            return ((com.prinotec.havucum.data.entity.data.Survey) references .get(id));
         }
-        int reservedId = references .nextId();
+        int reservedId = references .reserve();
         com.prinotec.havucum.data.entity.data.Survey instance = new com.prinotec.havucum.data.entity.data.Survey();
         // Registered before its fields are read. At the end it is stored under the id taken from
         // the stream.
@@ -97,13 +97,13 @@ public class Survey$$Parcelable
         return instance;
     }
 
-    public static void write(com.prinotec.havucum.data.entity.data.Survey instance, android.os.Parcel parcel, int flags, parcels.ParcelReferenceMap references) {
+    public static void write(com.prinotec.havucum.data.entity.data.Survey instance, android.os.Parcel parcel, int flags, IdentityCollection references) {
         // -1 means this map has not seen the instance. A repeat writes only its id and no fields.
-        int id = references .getId(instance);
+        int id = references .getKey(instance);
         if (id != -1) {
             parcel .writeInt(id);
         } else {
-            parcel .writeInt(references .reserveId(instance));
+            parcel .writeInt(references .put(instance));
             parcel .writeString(instance .surveyUrl);
             parcel .writeInt(((instance .preInfo == true) ? 1 : 0));
             parcel .writeSerializable(instance .dueDate);

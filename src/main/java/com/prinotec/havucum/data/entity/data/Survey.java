@@ -3,66 +3,66 @@ package com.prinotec.havucum.data.entity.data;
 import com.prinotec.havucum.data.entity.enums.SurveyProvider;
 import com.prinotec.havucum.data.entity.enums.SurveyStatus;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 import org.parceler.Parcel;
 
 /**
- * Parceler-serialized survey record. Fields marked with FieldMarker take their values from the
- * JSON key named in JsonKeyName, and those keys differ from some field names.
+ * Parceler-serialized survey record. Fields marked with Expose take their values from the
+ * JSON key named in SerializedName, and those keys differ from some field names.
  */
 @Parcel
 public class Survey implements Comparable<Survey>{
-    @FieldMarker
-    @JsonKeyName(value = "imageUrl")
+    @Expose
+    @SerializedName(value = "imageUrl")
     protected String url;
-    @FieldMarker
-    @JsonKeyName(value = "userSurveyGuid")
+    @Expose
+    @SerializedName(value = "userSurveyGuid")
     protected String userSurveyGuid;
-    @FieldMarker
-    @JsonKeyName(value = "preInfoText")
+    @Expose
+    @SerializedName(value = "preInfoText")
     protected String preInfoText;
-    @FieldMarker
-    @JsonKeyName(value = "longDescription")
+    @Expose
+    @SerializedName(value = "longDescription")
     protected String description;
-    @FieldMarker
-    @JsonKeyName(value = "preInfo")
+    @Expose
+    @SerializedName(value = "preInfo")
     protected boolean preInfo;
-    @FieldMarker
-    @JsonKeyName(value = "surveyValueCurrency")
+    @Expose
+    @SerializedName(value = "surveyValueCurrency")
     protected String surveyValueCurrency;
-    @FieldMarker
-    @JsonKeyName(value = "shortDescription")
+    @Expose
+    @SerializedName(value = "shortDescription")
     protected String shortDescription;
-    @FieldMarker
-    @JsonKeyName(value = "userSurveyId")
+    @Expose
+    @SerializedName(value = "userSurveyId")
     protected String userSurveyId;
-    @FieldMarker
-    @JsonKeyName(value = "surveyValue")
+    @Expose
+    @SerializedName(value = "surveyValue")
     protected int award;
-    @FieldMarker
-    @JsonKeyName(value = "providerId")
+    @Expose
+    @SerializedName(value = "providerId")
     protected SurveyProvider providerId;
-    @FieldMarker
-    @JsonKeyName(value = "surveyUrl")
+    @Expose
+    @SerializedName(value = "surveyUrl")
     protected String surveyUrl;
-    @FieldMarker
-    @JsonKeyName(value = "isFrame")
+    @Expose
+    @SerializedName(value = "isFrame")
     protected boolean isFrame;
-    @FieldMarker
-    @JsonKeyName(value = "surveyEndTime")
+    @Expose
+    @SerializedName(value = "surveyEndTime")
     protected Date dueDate;
-    @FieldMarker
-    @JsonKeyName(value = "name")
+    @Expose
+    @SerializedName(value = "name")
     protected String name;
-    @FieldMarker
-    @JsonKeyName(value = "familyMemberUserGuid")
+    @Expose
+    @SerializedName(value = "familyMemberUserGuid")
     protected String familyMemberUserGuid;
-    @FieldMarker
-    @JsonKeyName(value = "status")
+    @Expose
+    @SerializedName(value = "status")
     protected SurveyStatus status;
     /**
      * This field has no JSON key annotation. It changes only through setCompleted, but the parcel

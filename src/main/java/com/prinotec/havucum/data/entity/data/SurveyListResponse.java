@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -10,8 +10,8 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class SurveyListResponse {
-    @FieldMarker
-    @JsonKeyName(value = "profileSurvey")
+    @Expose
+    @SerializedName(value = "profileSurvey")
     protected SurveyResponse surveyResponse;
 
     public SurveyResponse getSurveyResponse() {

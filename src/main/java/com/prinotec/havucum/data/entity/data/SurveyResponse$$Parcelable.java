@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import parcels.ParcelReferenceMap;
-import parcels.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Android Parcelable wrapper for SurveyResponse. It writes each list as a size followed by its
@@ -20,7 +20,7 @@ public class SurveyResponse$$Parcelable
 
 
         public com.prinotec.havucum.data.entity.data.SurveyResponse$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new com.prinotec.havucum.data.entity.data.SurveyResponse$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.SurveyResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.prinotec.havucum.data.entity.data.SurveyResponse$$Parcelable[] newArray(int size) {
@@ -35,7 +35,7 @@ public class SurveyResponse$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(wrapped, parcel, flags, new ParcelReferenceMap());
+        write(wrapped, parcel, flags, new IdentityCollection());
     }
 
     public SurveyResponse$$Parcelable(com.prinotec.havucum.data.entity.data.SurveyResponse wrapped) {
@@ -50,15 +50,15 @@ public class SurveyResponse$$Parcelable
      * Same id handling as the other wrappers. A known id returns the shared instance, and a
      * pending one throws.
      */
-    public static com.prinotec.havucum.data.entity.data.SurveyResponse read(android.os.Parcel parcel, parcels.ParcelReferenceMap references) {
+    public static com.prinotec.havucum.data.entity.data.SurveyResponse read(android.os.Parcel parcel, IdentityCollection references) {
         int id = parcel .readInt();
         if (references .containsKey(id)) {
-            if (references .isPending(id)) {
+            if (references .isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.data.entity.data.SurveyResponse) references .getInstance(id));
+            return ((com.prinotec.havucum.data.entity.data.SurveyResponse) references .get(id));
         }
-        int reservedId = references .nextId();
+        int reservedId = references .reserve();
         com.prinotec.havucum.data.entity.data.SurveyResponse instance = new com.prinotec.havucum.data.entity.data.SurveyResponse();
         references .put(reservedId, instance);
         {
@@ -88,12 +88,12 @@ public class SurveyResponse$$Parcelable
         return instance;
     }
 
-    public static void write(com.prinotec.havucum.data.entity.data.SurveyResponse instance, android.os.Parcel parcel, int flags, parcels.ParcelReferenceMap references) {
-        int id = references .getId(instance);
+    public static void write(com.prinotec.havucum.data.entity.data.SurveyResponse instance, android.os.Parcel parcel, int flags, IdentityCollection references) {
+        int id = references .getKey(instance);
         if (id != -1) {
             parcel .writeInt(id);
         } else {
-            parcel .writeInt(references .reserveId(instance));
+            parcel .writeInt(references .put(instance));
             // A null list is written as -1 so that read can tell it apart from an empty list,
             // which is written as 0.
             if (instance .activeSurveyList == null) {

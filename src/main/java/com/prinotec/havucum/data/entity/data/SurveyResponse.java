@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class SurveyResponse {
-    @FieldMarker
-    @JsonKeyName(value = "activeSurveyList")
+    @Expose
+    @SerializedName(value = "activeSurveyList")
     protected List<Survey> activeSurveyList;
-    @FieldMarker
-    @JsonKeyName(value = "missedSurveyList")
+    @Expose
+    @SerializedName(value = "missedSurveyList")
     protected List<Survey> missedSurveyList;
 
     public List<Survey> getActiveSurveyList() {

@@ -2,8 +2,8 @@ package com.prinotec.havucum.data.entity.data;
 
 import android.os.Parcelable;
 
-import parcels.ParcelReferenceMap;
-import parcels.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Android Parcelable wrapper for TokenResponse. It writes the two tokens through HavucumToken's
@@ -18,7 +18,7 @@ public class TokenResponse$$Parcelable
 
 
         public com.prinotec.havucum.data.entity.data.TokenResponse$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new com.prinotec.havucum.data.entity.data.TokenResponse$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.TokenResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.prinotec.havucum.data.entity.data.TokenResponse$$Parcelable[] newArray(int size) {
@@ -33,7 +33,7 @@ public class TokenResponse$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(wrapped, parcel, flags, new ParcelReferenceMap());
+        write(wrapped, parcel, flags, new IdentityCollection());
     }
 
     public TokenResponse$$Parcelable(com.prinotec.havucum.data.entity.data.TokenResponse wrapped) {
@@ -48,15 +48,15 @@ public class TokenResponse$$Parcelable
      * Reads the id first. A known id returns the shared instance, and a pending id throws because
      * of an instance loop.
      */
-    public static com.prinotec.havucum.data.entity.data.TokenResponse read(android.os.Parcel parcel, parcels.ParcelReferenceMap references) {
+    public static com.prinotec.havucum.data.entity.data.TokenResponse read(android.os.Parcel parcel, IdentityCollection references) {
         int id = parcel .readInt();
         if (references .containsKey(id)) {
-            if (references .isPending(id)) {
+            if (references .isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.data.entity.data.TokenResponse) references .getInstance(id));
+            return ((com.prinotec.havucum.data.entity.data.TokenResponse) references .get(id));
         }
-        int reservedId = references .nextId();
+        int reservedId = references .reserve();
         com.prinotec.havucum.data.entity.data.TokenResponse instance = new com.prinotec.havucum.data.entity.data.TokenResponse();
         references .put(reservedId, instance);
         // The access token is read before the refresh token. That order must match write, or the
@@ -69,14 +69,14 @@ public class TokenResponse$$Parcelable
         return instance;
     }
 
-    public static void write(com.prinotec.havucum.data.entity.data.TokenResponse instance, android.os.Parcel parcel, int flags, parcels.ParcelReferenceMap references) {
+    public static void write(com.prinotec.havucum.data.entity.data.TokenResponse instance, android.os.Parcel parcel, int flags, IdentityCollection references) {
         // A repeated instance writes only its id. Otherwise an id is reserved first, then both
         // tokens follow in read order.
-        int id = references .getId(instance);
+        int id = references .getKey(instance);
         if (id != -1) {
             parcel .writeInt(id);
         } else {
-            parcel .writeInt(references .reserveId(instance));
+            parcel .writeInt(references .put(instance));
             com.prinotec.havucum.data.entity.data.HavucumToken$$Parcelable.write(instance .accessToken, parcel, flags, references);
             com.prinotec.havucum.data.entity.data.HavucumToken$$Parcelable.write(instance .refreshToken, parcel, flags, references);
         }

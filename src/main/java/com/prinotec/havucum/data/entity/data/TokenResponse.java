@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,11 +11,11 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class TokenResponse {
-    @FieldMarker
-    @JsonKeyName(value = "accessToken")
+    @Expose
+    @SerializedName(value = "accessToken")
     protected HavucumToken accessToken;
-    @FieldMarker
-    @JsonKeyName(value = "refreshToken")
+    @Expose
+    @SerializedName(value = "refreshToken")
     protected HavucumToken refreshToken;
 
     public HavucumToken getAccessToken() {

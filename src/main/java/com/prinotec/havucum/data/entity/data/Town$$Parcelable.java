@@ -2,8 +2,8 @@ package com.prinotec.havucum.data.entity.data;
 
 import android.os.Parcelable;
 
-import parcels.ParcelReferenceMap;
-import parcels.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Android Parcelable wrapper for Town. It writes cityName then value as plain strings.
@@ -17,7 +17,7 @@ public class Town$$Parcelable
 
 
         public com.prinotec.havucum.data.entity.data.Town$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new com.prinotec.havucum.data.entity.data.Town$$Parcelable(read(parcel, new ParcelReferenceMap()));
+            return new com.prinotec.havucum.data.entity.data.Town$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         public com.prinotec.havucum.data.entity.data.Town$$Parcelable[] newArray(int size) {
@@ -32,7 +32,7 @@ public class Town$$Parcelable
 
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(wrapped, parcel, flags, new ParcelReferenceMap());
+        write(wrapped, parcel, flags, new IdentityCollection());
     }
 
     public Town$$Parcelable(com.prinotec.havucum.data.entity.data.Town wrapped) {
@@ -47,15 +47,15 @@ public class Town$$Parcelable
      * Reads the id first and reuses an instance already read under it. A pending id throws because
      * of an instance loop.
      */
-    public static com.prinotec.havucum.data.entity.data.Town read(android.os.Parcel parcel, parcels.ParcelReferenceMap references) {
+    public static com.prinotec.havucum.data.entity.data.Town read(android.os.Parcel parcel, IdentityCollection references) {
         int id = parcel .readInt();
         if (references .containsKey(id)) {
-            if (references .isPending(id)) {
+            if (references .isReserved(id)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.prinotec.havucum.data.entity.data.Town) references .getInstance(id));
+            return ((com.prinotec.havucum.data.entity.data.Town) references .get(id));
         }
-        int reservedId = references .nextId();
+        int reservedId = references .reserve();
         com.prinotec.havucum.data.entity.data.Town instance = new com.prinotec.havucum.data.entity.data.Town();
         references .put(reservedId, instance);
         // cityName is read before value, mirroring write. Either string may be null.
@@ -65,14 +65,14 @@ public class Town$$Parcelable
         return instance;
     }
 
-    public static void write(com.prinotec.havucum.data.entity.data.Town instance, android.os.Parcel parcel, int flags, parcels.ParcelReferenceMap references) {
+    public static void write(com.prinotec.havucum.data.entity.data.Town instance, android.os.Parcel parcel, int flags, IdentityCollection references) {
         // A repeated instance writes only its id. Otherwise it reserves an id and writes both
         // strings.
-        int id = references .getId(instance);
+        int id = references .getKey(instance);
         if (id != -1) {
             parcel .writeInt(id);
         } else {
-            parcel .writeInt(references .reserveId(instance));
+            parcel .writeInt(references .put(instance));
             parcel .writeString(instance .cityName);
             parcel .writeString(instance .value);
         }

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import json.FieldMarker;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -13,11 +13,11 @@ import ui.selection.SelectableItem;
  */
 @Parcel
 public class Town implements SelectableItem {
-    @FieldMarker
-    @JsonKeyName(value = "value")
+    @Expose
+    @SerializedName(value = "value")
     protected String value;
-    @FieldMarker
-    @JsonKeyName(value = "text")
+    @Expose
+    @SerializedName(value = "text")
     protected String cityName;
 
     @Override

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Copies a TransactionResponse through a Parcel. Write and read each take a references object and
  * hand the same one to the nested TransactionListResponse call.
  */
-public class TransactionResponse$$Parcelable implements Parcelable, d_2<TransactionResponse> {
+public class TransactionResponse$$Parcelable implements Parcelable, ParcelWrapper<TransactionResponse> {
 
 	private TransactionResponse transactionResponse;
 
@@ -22,18 +22,18 @@ public class TransactionResponse$$Parcelable implements Parcelable, d_2<Transact
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(transactionResponse, parcel, flags, new a_2());
+		write(transactionResponse, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(TransactionResponse transactionResponse, Parcel parcel, int flags, a_2 references)
+	public static void write(TransactionResponse transactionResponse, Parcel parcel, int flags, IdentityCollection references)
 	{
-		int identity = references.c(transactionResponse);
+		int identity = references.getKey(transactionResponse);
 		
 		// Any value other than -1 writes only that int, and no field data follows it.
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(references.e(transactionResponse));
+			parcel.writeInt(references.put(transactionResponse));
 			// The nested object's bytes follow the header int directly, so read must call the
 			// nested reader at the same point.
 			TransactionListResponse$$Parcelable.write(transactionResponse.userTransactions, parcel, flags, references);
@@ -54,7 +54,7 @@ public class TransactionResponse$$Parcelable implements Parcelable, d_2<Transact
 
 		@Override
 		public TransactionResponse$$Parcelable createFromParcel(Parcel parcel) {
-			return new TransactionResponse$$Parcelable(TransactionResponse$$Parcelable.read(parcel, new a_2()));
+			return new TransactionResponse$$Parcelable(TransactionResponse$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -64,28 +64,28 @@ public class TransactionResponse$$Parcelable implements Parcelable, d_2<Transact
 
 	};
 
-	public static TransactionResponse read(Parcel parcel, a_2 references) {
+	public static TransactionResponse read(Parcel parcel, IdentityCollection references) {
 		int identity = parcel.readInt();
 		
 		// A throw here ends the read after only the identity int has been taken from the parcel.
-		if (references.a(identity)) {
-			if (references.d(identity)) {
+		if (references.containsKey(identity)) {
+			if (references.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			
-			return (TransactionResponse) references.b(identity);
+			return (TransactionResponse) references.get(identity);
 			
 		} else {
 			// The new instance goes to references before its field is read, so it is already
 			// registered when the nested read on the next lines runs.
-			int reservation = references.g();
+			int reservation = references.reserve();
 			TransactionResponse transactionResponse = new TransactionResponse();
-			references.f(reservation, transactionResponse);
+			references.put(reservation, transactionResponse);
 
 				transactionResponse.userTransactions = TransactionListResponse$$Parcelable.read(parcel, references);
 		
 			// Once filled, the instance is stored again under the identity read at the start.
-			references.f(identity, transactionResponse);
+			references.put(identity, transactionResponse);
 			
 			return transactionResponse;
 		}

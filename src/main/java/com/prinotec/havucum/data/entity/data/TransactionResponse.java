@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,8 +11,8 @@ import org.parceler.Parcel;
 @Parcel
 public class TransactionResponse {
 
-    @c_2("profileTransaction")
-    @a_2
+    @SerializedName("profileTransaction")
+    @Expose
     protected TransactionListResponse userTransactions;
 
 

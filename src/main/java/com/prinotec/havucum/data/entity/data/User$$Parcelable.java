@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcel layout for User. The header int comes first, then every field in a fixed order that does
  * not follow the declaration order in User.
  */
-public class User$$Parcelable implements Parcelable, d_2<User> {
+public class User$$Parcelable implements Parcelable, ParcelWrapper<User> {
 
 	private User user;
 
@@ -22,19 +22,19 @@ public class User$$Parcelable implements Parcelable, d_2<User> {
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(user, parcel, flags, new a_2());
+		write(user, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(User user, Parcel parcel, int flags, a_2 references)
+	public static void write(User user, Parcel parcel, int flags, IdentityCollection references)
 	{
-		int identity = references.c(user);
+		int identity = references.getKey(user);
 		
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
 			// The fields below must appear in exactly the same order and with the same types in
 			// read. A field moved or added on only one side shifts every later value.
-			parcel.writeInt(references.e(user));
+			parcel.writeInt(references.put(user));
 			parcel.writeString(user.gender);
 			// Booleans are written as 1 or 0, and read treats only 1 as true.
 			parcel.writeInt(user.phoneNumberConfirmed ? 1 : 0);
@@ -89,7 +89,7 @@ public class User$$Parcelable implements Parcelable, d_2<User> {
 
 		@Override
 		public User$$Parcelable createFromParcel(Parcel parcel) {
-			return new User$$Parcelable(User$$Parcelable.read(parcel, new a_2()));
+			return new User$$Parcelable(User$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -99,23 +99,23 @@ public class User$$Parcelable implements Parcelable, d_2<User> {
 
 	};
 
-	public static User read(Parcel parcel, a_2 references) {
+	public static User read(Parcel parcel, IdentityCollection references) {
 		int identity = parcel.readInt();
 		
 		// A throw here ends the read after only the identity int has been taken from the parcel.
-		if (references.a(identity)) {
-			if (references.d(identity)) {
+		if (references.containsKey(identity)) {
+			if (references.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			
-			return (User) references.b(identity);
+			return (User) references.get(identity);
 			
 		} else {
 			// The new User is passed to references before any field is read, and again under the
 			// identity once all fields are set.
-			int reservation = references.g();
+			int reservation = references.reserve();
 			User user = new User();
-			references.f(reservation, user);
+			references.put(reservation, user);
 
 				// This sequence mirrors the order in write field for field. Any change here must
 				// be made there too.
@@ -154,7 +154,7 @@ public class User$$Parcelable implements Parcelable, d_2<User> {
 				user.username = parcel.readString();
 				user.isEmailConfirmed = parcel.readInt() == 1;
 		
-			references.f(identity, user);
+			references.put(identity, user);
 			
 			return user;
 		}

@@ -2,17 +2,17 @@ package com.prinotec.havucum.data.entity.data;
 
 import android.content.Context;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Date;
 
 import org.parceler.Parcel;
 
-import r3.DateFormatter;
-import r3.PreferenceStorage;
-import r3.StringUtils;
+import util.DateFormatter;
+import util.PreferenceStore;
+import util.StringUtils;
 
 /**
  * Profile data that is both Parcel-annotated and Serializable, so a field added here also has to
@@ -21,119 +21,119 @@ import r3.StringUtils;
 @Parcel
 public class User implements Serializable {
 
-    @c_2("active")
-    @a_2
+    @SerializedName("active")
+    @Expose
     protected boolean active;
-    @c_2("birthDay")
-    @a_2
+    @SerializedName("birthDay")
+    @Expose
     protected int birthDay;
-    @c_2("birthMonth")
-    @a_2
+    @SerializedName("birthMonth")
+    @Expose
     protected int birthMonth;
-    @c_2("birthYear")
-    @a_2
+    @SerializedName("birthYear")
+    @Expose
     protected int birthYear;
-    @c_2("cityKey")
-    @a_2
+    @SerializedName("cityKey")
+    @Expose
     protected String cityKey;
-    @c_2("cityValue")
-    @a_2
+    @SerializedName("cityValue")
+    @Expose
     protected String cityValue;
-    @c_2("email")
-    @a_2
+    @SerializedName("email")
+    @Expose
     protected String email;
-    @c_2("gender")
-    @a_2
+    @SerializedName("gender")
+    @Expose
     protected String gender;
-    @c_2("iban")
-    @a_2
+    @SerializedName("iban")
+    @Expose
     protected String iban;
-    @c_2("ininal")
-    @a_2
+    @SerializedName("ininal")
+    @Expose
     protected String ininal;
-    @c_2("mhc")
-    @a_2
+    @SerializedName("mhc")
+    @Expose
     protected String mhc;
-    @c_2("minimumPrizeForPay")
-    @a_2
+    @SerializedName("minimumPrizeForPay")
+    @Expose
     protected double minimumPrizeForPay;
-    @c_2("name")
-    @a_2
+    @SerializedName("name")
+    @Expose
     protected String name;
-    @c_2("papara")
-    @a_2
+    @SerializedName("papara")
+    @Expose
     protected String papara;
-    @c_2("phoneNumber")
-    @a_2
+    @SerializedName("phoneNumber")
+    @Expose
     protected String phoneNumber;
-    @c_2("surname")
-    @a_2
+    @SerializedName("surname")
+    @Expose
     protected String surname;
-    @c_2("tckn")
-    @a_2
+    @SerializedName("tckn")
+    @Expose
     protected String tckn;
-    @c_2("totalEarned")
-    @a_2
+    @SerializedName("totalEarned")
+    @Expose
     protected double totalEarned;
-    @c_2("totalPaid")
-    @a_2
+    @SerializedName("totalPaid")
+    @Expose
     protected double totalPaid;
-    @c_2("townKey")
-    @a_2
+    @SerializedName("townKey")
+    @Expose
     protected String townKey;
-    @c_2("townValue")
-    @a_2
+    @SerializedName("townValue")
+    @Expose
     protected String townValue;
-    @c_2("username")
-    @a_2
+    @SerializedName("username")
+    @Expose
     protected String username;
-    @c_2("avatarUrl")
-    @a_2
+    @SerializedName("avatarUrl")
+    @Expose
     protected String profilePicture;
-    @c_2("isEmailConfirmed")
-    @a_2
+    @SerializedName("isEmailConfirmed")
+    @Expose
     protected boolean isEmailConfirmed;
-    @c_2("phoneNumberConfirmed")
-    @a_2
+    @SerializedName("phoneNumberConfirmed")
+    @Expose
     protected boolean phoneNumberConfirmed;
-    @c_2("tcknConfirmed")
-    @a_2
+    @SerializedName("tcknConfirmed")
+    @Expose
     protected boolean tcknConfirmed;
-    @c_2("hasActivePaymentRequest")
-    @a_2
+    @SerializedName("hasActivePaymentRequest")
+    @Expose
     protected boolean hasActivePaymentRequest;
-    @c_2("hasActivePaymentRequestText")
-    @a_2
+    @SerializedName("hasActivePaymentRequestText")
+    @Expose
     protected String hasActivePaymentRequestText;
-    @c_2("notificationEmail")
-    @a_2
+    @SerializedName("notificationEmail")
+    @Expose
     protected boolean hasEmailNotification;
-    @c_2("notificationApplication")
-    @a_2
+    @SerializedName("notificationApplication")
+    @Expose
     protected boolean hasPushNotification;
-    @c_2("notificationSms")
-    @a_2
+    @SerializedName("notificationSms")
+    @Expose
     protected boolean hasSmsNotification;
-    @c_2("referenceCode")
-    @a_2
+    @SerializedName("referenceCode")
+    @Expose
     protected String referanceCode;
-    @c_2("notificationWhatsappSurvey")
-    @a_2
+    @SerializedName("notificationWhatsappSurvey")
+    @Expose
     protected boolean hasWhatsappPermission;
 
     /**
      * The password is kept on the object and is also written to the parcel by User$$Parcelable.
      */
-    @c_2("password")
-    @a_2
+    @SerializedName("password")
+    @Expose
     protected String password;
 
     /**
-     * Loads the object stored under the key "user" through PreferenceStorage. What comes back when
-     * nothing is stored depends on getObject.
+     * Loads the object stored under the key "user" through PreferenceStore. What comes back when
+     * nothing is stored depends on get.
      */
     public static User getUser(Context context) {
-        return new PreferenceStorage(context).getObject("user", User.class);
+        return new PreferenceStore(context).get("user", User.class);
     }
 
     /**

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Copies a UserContractItem through a Parcel as a header int followed by two strings.
  */
-public class UserContractItem$$Parcelable implements Parcelable, d_2<UserContractItem> {
+public class UserContractItem$$Parcelable implements Parcelable, ParcelWrapper<UserContractItem> {
 
 	private UserContractItem userContractItem;
 
@@ -21,18 +21,18 @@ public class UserContractItem$$Parcelable implements Parcelable, d_2<UserContrac
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(userContractItem, parcel, flags, new a_2());
+		write(userContractItem, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(UserContractItem userContractItem, Parcel parcel, int flags, a_2 references)
+	public static void write(UserContractItem userContractItem, Parcel parcel, int flags, IdentityCollection references)
 	{
-		int identity = references.c(userContractItem);
+		int identity = references.getKey(userContractItem);
 		
 		// Any value other than -1 writes only that int, and neither string follows it.
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(references.e(userContractItem));
+			parcel.writeInt(references.put(userContractItem));
 			// Title is written before detail, and read must take them in that same order.
 			parcel.writeString(userContractItem.userContractTitle);
 			parcel.writeString(userContractItem.userContractDetail);
@@ -53,7 +53,7 @@ public class UserContractItem$$Parcelable implements Parcelable, d_2<UserContrac
 
 		@Override
 		public UserContractItem$$Parcelable createFromParcel(Parcel parcel) {
-			return new UserContractItem$$Parcelable(UserContractItem$$Parcelable.read(parcel, new a_2()));
+			return new UserContractItem$$Parcelable(UserContractItem$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -63,28 +63,28 @@ public class UserContractItem$$Parcelable implements Parcelable, d_2<UserContrac
 
 	};
 
-	public static UserContractItem read(Parcel parcel, a_2 references) {
+	public static UserContractItem read(Parcel parcel, IdentityCollection references) {
 		int identity = parcel.readInt();
 		
 		// A throw here ends the read after only the identity int has been taken from the parcel.
-		if (references.a(identity)) {
-			if (references.d(identity)) {
+		if (references.containsKey(identity)) {
+			if (references.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			
-			return (UserContractItem) references.b(identity);
+			return (UserContractItem) references.get(identity);
 			
 		} else {
 			// The new instance goes to references before its strings are read, and again under the
 			// identity once both are set.
-			int reservation = references.g();
+			int reservation = references.reserve();
 			UserContractItem userContractItem = new UserContractItem();
-			references.f(reservation, userContractItem);
+			references.put(reservation, userContractItem);
 
 				userContractItem.userContractTitle = parcel.readString();
 				userContractItem.userContractDetail = parcel.readString();
 		
-			references.f(identity, userContractItem);
+			references.put(identity, userContractItem);
 			
 			return userContractItem;
 		}

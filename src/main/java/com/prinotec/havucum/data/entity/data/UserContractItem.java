@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -12,12 +12,12 @@ import org.parceler.Parcel;
 @Parcel
 public class UserContractItem {
 
-    @c_2("userContractTitle")
-    @a_2
+    @SerializedName("userContractTitle")
+    @Expose
     protected String userContractTitle;
 
-    @c_2("userContractDetail")
-    @a_2
+    @SerializedName("userContractDetail")
+    @Expose
     protected String userContractDetail;
 
     public String getUserContractDetail() {

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
 
-import re.a_2;
-import re.d_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Copies a UserContractResponse through a Parcel. The nested UserContractItem is written inline
  * using the same references object.
  */
-public class UserContractResponse$$Parcelable implements Parcelable, d_2<UserContractResponse> {
+public class UserContractResponse$$Parcelable implements Parcelable, ParcelWrapper<UserContractResponse> {
 
 	private UserContractResponse userContractResponse;
 
@@ -22,18 +22,18 @@ public class UserContractResponse$$Parcelable implements Parcelable, d_2<UserCon
 
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
-		write(userContractResponse, parcel, flags, new a_2());
+		write(userContractResponse, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(UserContractResponse userContractResponse, Parcel parcel, int flags, a_2 references)
+	public static void write(UserContractResponse userContractResponse, Parcel parcel, int flags, IdentityCollection references)
 	{
-		int identity = references.c(userContractResponse);
+		int identity = references.getKey(userContractResponse);
 		
 		// Any value other than -1 writes only that int, and the nested item is not written.
 		if (identity != -1) {
 			parcel.writeInt(identity);
 		} else {
-			parcel.writeInt(references.e(userContractResponse));
+			parcel.writeInt(references.put(userContractResponse));
 			// The item's bytes follow the header int directly, so read must call
 			// UserContractItem$$Parcelable.read at the same point.
 			UserContractItem$$Parcelable.write(userContractResponse.fatalItem, parcel, flags, references);
@@ -54,7 +54,7 @@ public class UserContractResponse$$Parcelable implements Parcelable, d_2<UserCon
 
 		@Override
 		public UserContractResponse$$Parcelable createFromParcel(Parcel parcel) {
-			return new UserContractResponse$$Parcelable(UserContractResponse$$Parcelable.read(parcel, new a_2()));
+			return new UserContractResponse$$Parcelable(UserContractResponse$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -64,27 +64,27 @@ public class UserContractResponse$$Parcelable implements Parcelable, d_2<UserCon
 
 	};
 
-	public static UserContractResponse read(Parcel parcel, a_2 references) {
+	public static UserContractResponse read(Parcel parcel, IdentityCollection references) {
 		int identity = parcel.readInt();
 		
 		// A throw here ends the read after only the identity int has been taken from the parcel.
-		if (references.a(identity)) {
-			if (references.d(identity)) {
+		if (references.containsKey(identity)) {
+			if (references.isReserved(identity)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			
-			return (UserContractResponse) references.b(identity);
+			return (UserContractResponse) references.get(identity);
 			
 		} else {
 			// The instance is registered before the nested item is read, so it is already in
 			// references during that nested call.
-			int reservation = references.g();
+			int reservation = references.reserve();
 			UserContractResponse userContractResponse = new UserContractResponse();
-			references.f(reservation, userContractResponse);
+			references.put(reservation, userContractResponse);
 
 				userContractResponse.fatalItem = UserContractItem$$Parcelable.read(parcel, references);
 		
-			references.f(identity, userContractResponse);
+			references.put(identity, userContractResponse);
 			
 			return userContractResponse;
 		}

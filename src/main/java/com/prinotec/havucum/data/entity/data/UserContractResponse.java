@@ -1,7 +1,7 @@
 package com.prinotec.havucum.data.entity.data;
 
-import ga.a_2;
-import ga.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import org.parceler.Parcel;
 
@@ -11,8 +11,8 @@ import org.parceler.Parcel;
 @Parcel
 public class UserContractResponse {
 
-    @c_2("fatalItem")
-    @a_2
+    @SerializedName("fatalItem")
+    @Expose
     protected UserContractItem fatalItem;
 
     public UserContractItem getFatalItem() {

@@ -41,7 +41,7 @@ import com.ncapdevi.fragnav.FragNavController;
 
 import announcement.AnnouncementDialog;
 import app.di.component.ScreenInjector;
-import dimens.DimensionUtils;
+import util.AppUtils;
 import popup.ChoiceDialog;
 import app.question.QuestionView;
 import startup.ActivityInitializer;
@@ -70,17 +70,17 @@ import util.StringUtils;
 public class DashboardActivity extends BaseActivity implements QuestionView,
         FragNavController.RootFragmentListener, FragNavController.TransactionListener {
 
-    @BindView
+    @BindView(R.id.tab_navigation_dashboard)
     public BottomNavigationViewEx mNavigationTab;
-    @BindView
+    @BindView(R.id.navigation_view)
     public CustomNavigationView navigationView;
-    @BindView
+    @BindView(R.id.layout_container)
     public DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
     boolean exitPending = false;
     DashboardMvpContract<QuestionView> presenter;
     private FragNavController navigator;
-    private int pushSurveyId;
+    private int pushSurveyId = -1;
     private PushType pushType;
     private boolean permissionSettingsOpened;
     private User user;
@@ -90,7 +90,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     /**
-     * pushSurveyId stays 0 when "EXT_NAME_2" is absent, and 0 still passes the > -1 check in
+     * pushSurveyId stays -1 when "EXT_NAME_2" is absent, which fails the > -1 check in
      * setupData. This runs only from onCreate, because onNewIntent handles search intents only.
      */
     private void readIntentExtras() {
@@ -124,7 +124,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         mNavigationTab.setLabelVisibilityMode(0);
         mNavigationTab.setItemHorizontalTranslationEnabled(false);
         mNavigationTab.l(true);
-        mNavigationTab.k(DimensionUtils.dpToPx(this, 52));
+        mNavigationTab.k((int) AppUtils.dpToPx(this, 52));
 
         navigationView.inflateDrawerLayout(presenter);
 
@@ -226,7 +226,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         if (!navigator.isRootFragment()) {
             navigator.popFragment();
         } else {
-            if (exitPending) super.onBackPressed();
+            if (exitPending) { super.onBackPressed(); return; }
             exitPending = true;
             showToast(getString(R.string.str_tap_againt_to_exit));
             new Handler().postDelayed(this::resetExitFlag, 2000);
@@ -339,7 +339,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     private void onLocationResult(Exception exception, Location location) {
-        // An error or a finishing activity drops the fix. pushSurveyId is sent with it, and is 0
+        // An error or a finishing activity drops the fix. pushSurveyId is sent with it, and is -1
         // when no push id came in.
         if (exception == null && !isFinishing())
             presenter.sendLocation(pushSurveyId, location.getLatitude(), location.getLongitude());
@@ -363,7 +363,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
                     queueItems.add(DashboardPresenter.QueueItem.LOCATION);
             }
         }
-        presenter.processQueue(queueItems);
+        presenter.setQueue(queueItems);
     }
 
     @Override
@@ -416,12 +416,12 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
 
     private void submitFirstChoice(OneQuestionResponse response) {
         OneQuestion question = response.getSurvey().getQuestions().get(0).getElements().get(0);
-        presenter.answerQuestion(response.getSurveyGuid(), question.getName(), String.valueOf(question.getChoices().get(0).getValue()));
+        presenter.submitSurvey(response.getSurveyGuid(), question.getName(), String.valueOf(question.getChoices().get(0).getValue()));
     }
 
     private void submitSecondChoice(OneQuestionResponse response) {
         OneQuestion question = response.getSurvey().getQuestions().get(0).getElements().get(0);
-        presenter.answerQuestion(response.getSurveyGuid(), question.getName(), String.valueOf(question.getChoices().get(1).getValue()));
+        presenter.submitSurvey(response.getSurveyGuid(), question.getName(), String.valueOf(question.getChoices().get(1).getValue()));
     }
 
     // Records the current location permission level whenever it differs from the last stored one
@@ -499,7 +499,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     private void showAnnouncements(List<Announcement> announcementList, AnnouncementDialog dialog) {
         if (StringUtils.isEmpty(announcementList)) {
             dialog.dismiss();
-            presenter.onAnnouncementsFinished();
+            presenter.showNext();
             return;
         }
 

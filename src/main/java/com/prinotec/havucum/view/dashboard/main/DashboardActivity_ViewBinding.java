@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,9 +23,9 @@ public class DashboardActivity_ViewBinding implements Unbinder {
   public DashboardActivity_ViewBinding(DashboardActivity target, View source) {
     this.target = target;
 
-    target.mNavigationTab = BindingUtils.findRequiredViewAsType(source, R.id.tab_navigation_dashboard, "field 'mNavigationTab'", BottomNavigationViewEx.class);
-    target.navigationView = BindingUtils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", CustomNavigationView.class);
-    target.drawerLayout = BindingUtils.findRequiredViewAsType(source, R.id.layout_container, "field 'drawerLayout'", DrawerLayout.class);
+    target.mNavigationTab = Utils.findRequiredViewAsType(source, R.id.tab_navigation_dashboard, "field 'mNavigationTab'", BottomNavigationViewEx.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", CustomNavigationView.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.layout_container, "field 'drawerLayout'", DrawerLayout.class);
   }
 
   @Override

@@ -11,9 +11,10 @@ import com.prinotec.havucum.mvp.BasePresenter;
 import com.prinotec.havucum.network.response.OneQuestionResponse;
 import com.prinotec.havucum.network.response.OneQuestionSurveyAnswer;
 import com.google.gson.JsonObject;
-import com.onesignal.z2_2;
+import com.onesignal.OneSignal;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.question.QuestionView;
@@ -47,7 +48,7 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     }
 
     @Override
-    public void saveState(Bundle outState) {
+    public void onSaveState(Bundle outState) {
     }
 
     /**
@@ -58,12 +59,12 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
         List<Announcement> items = null;
         items = new ArrayList<>();
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
-        List<Announcement> seenAnnouncements = (List<Announcement>) preferenceStore.get("key_announcements", List.class);
+        Announcement[] seenAnnouncements = preferenceStore.get("key_announcements", Announcement[].class);
         if (seenAnnouncements == null) {
             return list;
         }
         for (Announcement item : list) {
-            if (seenAnnouncements.contains(item)) {
+            if (Arrays.asList(seenAnnouncements).contains(item)) {
                 continue;
             }
             items.add(item);
@@ -94,7 +95,7 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     @Override
     public void showNext() {
         // A null or empty queue ends the sequence without doing anything.
-        if (StringUtils.isListEmpty(queue))
+        if (StringUtils.isEmpty(queue))
             return;
 
         // The head is removed before dispatch, so a showNext() from a step's callback moves on
@@ -104,10 +105,10 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
             // SURVEY and LOCATION only ask the view. The queue resumes when the view calls
             // submitSurvey, sendLocation or showNext.
             case SURVEY:
-                getView().showSurvey();
+                getView().showLoading();
                 break;
             case LOCATION:
-                getView().requestLocation();
+                getView().hideLoading();
                 break;
             case ONEQUSTION:
                 fetchOneQuestion();
@@ -122,7 +123,7 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     public void sendLocation(int isDrivingControl, double latitude, double longitude) {
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
         String guid = preferenceStore.get("key_guid", String.class);
-        String playerId = z2_2.X().a();
+        String playerId = OneSignal.getDeviceState().getUserId();
         String udid = "zamazingo";
         try {
             udid = AppUtils.getDeviceId(getView().getContext());
@@ -155,10 +156,9 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
 
     private void handleAnnouncementsResponse(CheckAnnouncementsMainResponse resp) {
         CheckAnnouncementsResponse checkAnnouncementsResponse = resp.getResponse();
-        // With no announcements the flow goes straight to the one-question fetch instead of taking
-        // the next queued step.
+        // With no announcements the flow takes the next queued step.
         if (checkAnnouncementsResponse.isHasAnnouncement() == false) {
-            this.fetchOneQuestion();
+            this.showNext();
             return;
         }
 
@@ -191,14 +191,14 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     }
 
     private void handleOneQuestionResponse(List<OneQuestionResponse> oneQuestionResponses) {
-        if (StringUtils.isListEmpty(oneQuestionResponses) == false) {
+        if (StringUtils.isEmpty(oneQuestionResponses) == false) {
             // Only the first response is used. A missing first item or survey skips to the next
             // step.
             if (oneQuestionResponses.get(0) == null || oneQuestionResponses.get(0).getSurvey() == null) {
                 this.showNext();
                 return;
             }
-            getView().showOneQuestion(oneQuestionResponses.get(0));
+            getView().showQuestion(oneQuestionResponses.get(0));
         } else {
             this.showNext();
         }
@@ -225,11 +225,10 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     private static void onOneQuestionComplete() {}
 
     /**
-     * A failed announcement check falls through to the one-question fetch, the same as an empty
-     * result.
+     * A failed announcement check takes the next queued step, the same as an empty result.
      */
     private void onAnnouncementsError(ApiError error) {
-        this.fetchOneQuestion();
+        this.showNext();
     }
 
     private void onLocationError(ApiError error) {

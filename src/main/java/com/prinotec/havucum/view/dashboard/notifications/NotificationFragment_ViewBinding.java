@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,8 +22,8 @@ public class NotificationFragment_ViewBinding implements Unbinder {
   public NotificationFragment_ViewBinding(NotificationFragment target, View source) {
     this.target = target;
 
-    target.indicatorView = BindingUtils.findRequiredViewAsType(source, R.id.indicator, "field 'indicatorView'", AVLoadingIndicatorView.class);
-    target.recyclerView = BindingUtils.findRequiredViewAsType(source, R.id.recyler_notifications, "field 'recyclerView'", RecyclerView.class);
+    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicatorView'", AVLoadingIndicatorView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyler_notifications, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -26,7 +28,7 @@ import com.prinotec.havucum.view.web_view.WebViewFragment;
 
 import app.di.component.ScreenInjector;
 import dialog.ShareCodeDialog;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 import profile.ProfileMvpContract;
 import app.ui.BaseFragment;
 import util.StringUtils;
@@ -191,12 +193,12 @@ public class ProfileFragment extends BaseFragment {
             presenter.logout();
             return;
         }
-        ivProfile.k(user.getInitials(), R.color.app_color);
+        ivProfile.setTextAndColor(user.getInitials(), ContextCompat.getColor(getContext(), R.color.app_color));
 
         // The picture is loaded only when a non-empty profile picture value is stored.
-        if (StringUtils.isStringEmpty(user.getProfilePicture()) == false) {
-            ivProfile.k(user.getInitials(), R.color.app_color);
-            ImageLoader.with(getContext().getApplicationContext())
+        if (StringUtils.isEmpty(user.getProfilePicture()) == false) {
+            ivProfile.setTextAndColor(user.getInitials(), ContextCompat.getColor(getContext(), R.color.app_color));
+            Glide.with(getContext().getApplicationContext())
                     .load(user.getProfilePicture())
                     .into(ivProfile);
         }

@@ -6,7 +6,7 @@ public final class ProfileFragmentInjector {
   /**
    * Assigns the presenter directly, so the field must remain visible within this package.
    */
-  public static void setPresenter(ProfileFragment target, ProfileMvpContract<Object> presenter) {
+  public static void injectPresenter(ProfileFragment target, ProfileMvpContract<Object> presenter) {
     target.presenter = presenter;
   }
 }

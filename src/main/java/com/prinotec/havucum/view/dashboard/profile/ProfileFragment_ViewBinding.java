@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,18 +25,18 @@ public class ProfileFragment_ViewBinding implements Unbinder {
   public ProfileFragment_ViewBinding(ProfileFragment target, View source) {
     this.target = target;
 
-    target.ivProfile = BindingUtils.findRequiredViewAsType(source, R.id.image_view_profile, "field 'ivProfile'", AvatarImageView.class);
-    target.btnEditProfile = BindingUtils.findRequiredViewAsType(source, R.id.button_edit_profile, "field 'btnEditProfile'", Button.class);
-    target.txtUserName = BindingUtils.findRequiredViewAsType(source, R.id.text_user_name, "field 'txtUserName'", TextView.class);
-    target.txtMail = BindingUtils.findRequiredViewAsType(source, R.id.text_user_mail, "field 'txtMail'", TextView.class);
-    target.layoutWhatIs = BindingUtils.findRequiredViewAsType(source, R.id.layout_what_is, "field 'layoutWhatIs'", LinearLayout.class);
-    target.layoutFaq = BindingUtils.findRequiredViewAsType(source, R.id.layout_faq, "field 'layoutFaq'", LinearLayout.class);
-    target.layoutAboutUs = BindingUtils.findRequiredViewAsType(source, R.id.layout_about_us, "field 'layoutAboutUs'", LinearLayout.class);
-    target.layoutContactUs = BindingUtils.findRequiredViewAsType(source, R.id.layout_contact_us, "field 'layoutContactUs'", LinearLayout.class);
-    target.layoutToslaCode = BindingUtils.findRequiredViewAsType(source, R.id.layout_tosla_code, "field 'layoutToslaCode'", LinearLayout.class);
-    target.layoutFamilyMember = BindingUtils.findRequiredViewAsType(source, R.id.layout_family_member, "field 'layoutFamilyMember'", LinearLayout.class);
-    target.layoutReferenceCode = BindingUtils.findRequiredViewAsType(source, R.id.layout_reference_code, "field 'layoutReferenceCode'", LinearLayout.class);
-    target.txtReferanceCode = BindingUtils.findRequiredViewAsType(source, R.id.text_referance_code, "field 'txtReferanceCode'", TextView.class);
+    target.ivProfile = Utils.findRequiredViewAsType(source, R.id.image_view_profile, "field 'ivProfile'", AvatarImageView.class);
+    target.btnEditProfile = Utils.findRequiredViewAsType(source, R.id.button_edit_profile, "field 'btnEditProfile'", Button.class);
+    target.txtUserName = Utils.findRequiredViewAsType(source, R.id.text_user_name, "field 'txtUserName'", TextView.class);
+    target.txtMail = Utils.findRequiredViewAsType(source, R.id.text_user_mail, "field 'txtMail'", TextView.class);
+    target.layoutWhatIs = Utils.findRequiredViewAsType(source, R.id.layout_what_is, "field 'layoutWhatIs'", LinearLayout.class);
+    target.layoutFaq = Utils.findRequiredViewAsType(source, R.id.layout_faq, "field 'layoutFaq'", LinearLayout.class);
+    target.layoutAboutUs = Utils.findRequiredViewAsType(source, R.id.layout_about_us, "field 'layoutAboutUs'", LinearLayout.class);
+    target.layoutContactUs = Utils.findRequiredViewAsType(source, R.id.layout_contact_us, "field 'layoutContactUs'", LinearLayout.class);
+    target.layoutToslaCode = Utils.findRequiredViewAsType(source, R.id.layout_tosla_code, "field 'layoutToslaCode'", LinearLayout.class);
+    target.layoutFamilyMember = Utils.findRequiredViewAsType(source, R.id.layout_family_member, "field 'layoutFamilyMember'", LinearLayout.class);
+    target.layoutReferenceCode = Utils.findRequiredViewAsType(source, R.id.layout_reference_code, "field 'layoutReferenceCode'", LinearLayout.class);
+    target.txtReferanceCode = Utils.findRequiredViewAsType(source, R.id.text_referance_code, "field 'txtReferanceCode'", TextView.class);
   }
 
   @Override

@@ -29,10 +29,10 @@ import app.di.component.ScreenInjector;
 
 import presenter.base.PresenterView;
 
-import r3.DialogUtils;
-import r3.StringUtils;
+import util.DialogUtils;
+import util.StringUtils;
 
-import re.ParcelUtils;
+import org.parceler.Parcels;
 
 import app.ui.BaseActivity;
 
@@ -49,7 +49,7 @@ public class SurveyActivity extends BaseActivity {
 
     public static Intent newIntent(Context context, Survey survey) {
         Intent intent = new Intent(context, SurveyActivity.class);
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(survey));
+        intent.putExtra("EXT_NAME", Parcels.wrap(survey));
         return intent;
     }
 
@@ -68,7 +68,7 @@ public class SurveyActivity extends BaseActivity {
     private void finishWithResult() {
         survey.setStatus(SurveyStatus.COMPLETED);
         Intent intent = new Intent();
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(survey));
+        intent.putExtra("EXT_NAME", Parcels.wrap(survey));
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -87,7 +87,7 @@ public class SurveyActivity extends BaseActivity {
 
     @Override
     protected void releaseResources() {
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -237,12 +237,12 @@ public class SurveyActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        survey = (Survey) ParcelUtils.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        survey = (Survey) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 
     @Override
     protected void setupData(Bundle savedInstanceState) {
-        presenter.attach(this, savedInstanceState);
+        presenter.attachView(this, savedInstanceState);
     }
 }

@@ -19,12 +19,12 @@ import com.prinotec.havucum.view.dashboard.survey.SurveyActivity;
 
 import app.di.component.ScreenInjector;
 
-import app.ui.MvpPresenter;
+import r4.SurveyInfoPresenter;
 import r4.SurveyInfoView;
 
-import re.ParcelUtils;
+import org.parceler.Parcels;
 
-import t1.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.ui.BaseFragment;
 
@@ -40,7 +40,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     @BindView(R.id.text_survey_award)
     protected TextView txtAward;
 
-    protected MvpPresenter<SurveyInfoView> presenter;
+    protected SurveyInfoPresenter<SurveyInfoView> presenter;
 
     private Survey survey;
     private boolean isJoinAllowed;
@@ -52,7 +52,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     public static SurveyInfoFragment newInstance(Survey survey, boolean isJoinAllowed) {
         SurveyInfoFragment fragment = new SurveyInfoFragment();
         Bundle args = new Bundle();
-        args.putParcelable("EXT_NAME", ParcelUtils.wrap(survey));
+        args.putParcelable("EXT_NAME", Parcels.wrap(survey));
         args.putBoolean("EXT_NAME_2", isJoinAllowed);
         fragment.setArguments(args);
         return fragment;
@@ -60,12 +60,12 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        presenter.attach(this, savedInstanceState);
+        presenter.attachView(this, savedInstanceState);
     }
 
     @Override
     protected void releaseViews() {
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
         txtDescription.setText(survey.getPreInfoText());
         txtDescription.setMovementMethod(new ScrollingMovementMethod());
         txtAward.setText(String.valueOf(survey.getAward()));
-        ImageLoader.with(getActivity().getApplicationContext()).load(survey.getUrl()).into(ivSurvey);
+        Glide.with(getActivity().getApplicationContext()).load(survey.getUrl()).into(ivSurvey);
         btnJoin.setOnClickListener(clickedView -> onJoinClicked(clickedView));
     }
 
@@ -94,9 +94,9 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 1002) {
-                Survey survey = (Survey) ParcelUtils.unwrap(data.getParcelableExtra("EXT_NAME"));
+                Survey survey = (Survey) Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
                 Intent intent = new Intent();
-                intent.putExtra("EXT_NAME", ParcelUtils.wrap(survey));
+                intent.putExtra("EXT_NAME", Parcels.wrap(survey));
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
                 getActivity().onBackPressed();
             }
@@ -105,7 +105,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.survey = (Survey) ParcelUtils.unwrap(getArguments().getParcelable("EXT_NAME"));
+        this.survey = (Survey) Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
         this.isJoinAllowed = getArguments().getBoolean("EXT_NAME_2", false);
         super.onCreate(savedInstanceState);
     }

@@ -21,7 +21,7 @@ import app.di.component.ScreenInjector;
 
 import utils.ImageUtils;
 
-import t1.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows an image for cropping. Returns the cropped file's path under "camera_image_path" with
@@ -101,9 +101,9 @@ public class ImageCropActivity extends BaseActivity {
 
         // The bitmap is null when neither extra is set. EXTRA_BITMAP takes precedence when both
         // are present.
-        c_2.t(getApplicationContext())
-                .s(bitmap)
-                .r0(mImageView);
+        Glide.with(getApplicationContext())
+                .load(bitmap)
+                .into(mImageView);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.prinotec.havucum.R;
 
 import io.togoto.imagezoomcrop.photoview.PhotoView;
 
-import r1.a_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only mImageView; ImageCropActivity looks up cropOverlay itself.
@@ -19,7 +19,7 @@ public class ImageCropActivity_ViewBinding implements Unbinder {
     public ImageCropActivity_ViewBinding(ImageCropActivity target, View source) {
         this.target = target;
 
-        target.mImageView = a_2.c(source, R.id.ivCropImage, "field 'mImageView'", PhotoView.class);
+        target.mImageView = Utils.findRequiredViewAsType(source, R.id.ivCropImage, "field 'mImageView'", PhotoView.class);
     }
 
     /**

@@ -24,13 +24,13 @@ import com.prinotec.havucum.data.request.EditFamilyMemberRequest;
 import com.prinotec.havucum.data.request.FamilyMemberRequest;
 import com.google.android.material.textfield.TextInputLayout;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 import picker.BirthDatePicker;
 import util.PreferenceStore;
 import util.DateFormatter;
 import util.StringUtils;
-import parcel.ParcelUtils;
-import listener.ItemSelectionListener;
+import org.parceler.Parcels;
+import listener.SelectionListener;
 import memberedit.AddEditFamilyMemberView;
 import memberedit.AddEditFamilyMemberPresenter;
 
@@ -88,7 +88,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
                 // and recurse.
                 edtPhone.getEditText().removeTextChangedListener(this);
 
-                String formattedPhone = StringUtils.formatPhone(s.toString());
+                String formattedPhone = StringUtils.formatPhoneNumber(s.toString());
                 edtPhone.getEditText().setText(formattedPhone);
                 edtPhone.getEditText().addTextChangedListener(this);
                 // The caret goes to the end after the rewrite so further digits append.
@@ -96,7 +96,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
             }
         }
     };
-    private final ItemSelectionListener proximityListener = new ItemSelectionListener<FamilyProximity>() {
+    private final SelectionListener proximityListener = new SelectionListener<FamilyProximity>() {
         @Override
         public void onItemSelected(FamilyProximity selectedItem, int index) {
             if (!selectedItem.equals(proximity)) {
@@ -117,7 +117,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         Intent intent = new Intent(context, AddEditFamilyMemberActivity.class);
 
         if (member != null) {
-            intent.putExtra("EXT_NAME", ParcelUtils.wrap(member));
+            intent.putExtra("EXT_NAME", Parcels.wrap(member));
         }
 
         return intent;
@@ -222,8 +222,10 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
             edtMail.getEditText().setText(member.getEmail());
             edtPhone.getEditText().setText(member.getPhoneNumber());
             edtTckn.getEditText().setText(member.getTckn());
-            edtPhone.getEditText().setText(member.getPhoneNumber());
             edtProximty.getEditText().setText(member.getProximity());
+            // Rebuilt from the member, so validation and onMemberSaved have a value until another
+            // is picked.
+            proximity = new FamilyProximity(member.getProximityId(), member.getProximity());
         }
 
         // A confirmed TCKN locks name, surname, TCKN and proximity. They get no focus, no cursor,
@@ -239,15 +241,10 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
             edtTckn.getEditText().setCursorVisible(false);
             edtProximty.getEditText().setCursorVisible(false);
 
-            // Rebuilt from the member, since the locked field cannot be picked again, so
-            // validation and onMemberSaved have a value.
-            proximity = new FamilyProximity(member.getProximityId(), member.getProximity());
-
             //date Format
             edtBirthDate.getEditText().setText(DateFormatter.format(member.getBirthDate()));
         } else {
-            // Reached in add mode and for unconfirmed members. There, proximity stays null until
-            // one is picked, even when editing.
+            // Reached in add mode and for unconfirmed members.
             layoutProximty.setOnClickListener(v -> {
                 onProximityLayoutClick(v);
             });
@@ -287,7 +284,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         member.setProximityId(proximity.getId());
 
         // Returned under "EXT_NAME", the same key used for the incoming member.
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(member));
+        intent.putExtra("EXT_NAME", Parcels.wrap(member));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
@@ -313,7 +310,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         if (getIntent().hasExtra("EXT_NAME")) {
             // Unwrapped before super.onCreate so member is already set if the base onCreate runs
             // initViews or setupData.
-            member = (FamilyMember) ParcelUtils.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            member = (FamilyMember) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         }
         super.onCreate(savedInstanceState);
     }

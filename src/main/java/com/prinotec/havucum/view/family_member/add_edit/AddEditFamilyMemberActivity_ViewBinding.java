@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns each bound field of the activity from source by view id and expected view class.
@@ -19,14 +19,14 @@ public class AddEditFamilyMemberActivity_ViewBinding implements Unbinder {
     public AddEditFamilyMemberActivity_ViewBinding(AddEditFamilyMemberActivity target, View source) {
         this.target = target;
 
-        target.edtName = ViewUtils.findRequiredView(source, R.id.edit_name, "field 'edtName'", TextInputLayout.class);
-        target.edtSurname = ViewUtils.findRequiredView(source, R.id.edit_surname, "field 'edtSurname'", TextInputLayout.class);
-        target.edtMail = ViewUtils.findRequiredView(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
-        target.edtPhone = ViewUtils.findRequiredView(source, R.id.edit_phone, "field 'edtPhone'", TextInputLayout.class);
-        target.edtTckn = ViewUtils.findRequiredView(source, R.id.edit_tckn, "field 'edtTckn'", TextInputLayout.class);
-        target.edtProximty = ViewUtils.findRequiredView(source, R.id.edit_family_proximity, "field 'edtProximty'", TextInputLayout.class);
-        target.layoutProximty = ViewUtils.findRequiredView(source, R.id.layout_family_proximity, "field 'layoutProximty'", FrameLayout.class);
-        target.edtBirthDate = ViewUtils.findRequiredView(source, R.id.edit_birth_date, "field 'edtBirthDate'", TextInputLayout.class);
+        target.edtName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'edtName'", TextInputLayout.class);
+        target.edtSurname = Utils.findRequiredViewAsType(source, R.id.edit_surname, "field 'edtSurname'", TextInputLayout.class);
+        target.edtMail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
+        target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'edtPhone'", TextInputLayout.class);
+        target.edtTckn = Utils.findRequiredViewAsType(source, R.id.edit_tckn, "field 'edtTckn'", TextInputLayout.class);
+        target.edtProximty = Utils.findRequiredViewAsType(source, R.id.edit_family_proximity, "field 'edtProximty'", TextInputLayout.class);
+        target.layoutProximty = Utils.findRequiredViewAsType(source, R.id.layout_family_proximity, "field 'layoutProximty'", FrameLayout.class);
+        target.edtBirthDate = Utils.findRequiredViewAsType(source, R.id.edit_birth_date, "field 'edtBirthDate'", TextInputLayout.class);
     }
 
     @Override

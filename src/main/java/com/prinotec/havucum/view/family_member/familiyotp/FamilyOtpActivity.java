@@ -19,9 +19,9 @@ import com.prinotec.havucum.component.TimeProgressBar.TimeProgressBar;
 import com.prinotec.havucum.data.entity.data.FamilyMember;
 import com.prinotec.havucum.data.entity.enums.FamilyMemberState;
 
-import text.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 import util.DialogHelper;
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 import memberotp.FamilyOtpView;
 import memberotp.FamilyOtpPresenter;
 
@@ -174,7 +174,7 @@ public class FamilyOtpActivity extends BaseActivity implements FamilyOtpView {
      */
     public static Intent createIntent(Context context, FamilyMember member) {
         Intent intent = new Intent(context, FamilyOtpActivity.class);
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(member));
+        intent.putExtra("EXT_NAME", Parcels.wrap(member));
         return intent;
     }
 
@@ -229,7 +229,7 @@ public class FamilyOtpActivity extends BaseActivity implements FamilyOtpView {
     public void showTimeError() {
         // No dialog is shown once the activity is finishing.
         if (!isFinishing()) {
-            DialogHelper.showConfirmDialog(getContext(),
+            DialogHelper.showDialog(getContext(),
                     getString(R.string.str_warning),
                     getString(R.string.str_otp_time_error),
                     getString(R.string.str_try_again),
@@ -268,7 +268,7 @@ public class FamilyOtpActivity extends BaseActivity implements FamilyOtpView {
         // These changes reach the caller only through the result intent.
         member.setState(FamilyMemberState.READY);
         member.setPhoneNumberConfirmed(true);
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(member));
+        intent.putExtra("EXT_NAME", Parcels.wrap(member));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }
@@ -276,7 +276,7 @@ public class FamilyOtpActivity extends BaseActivity implements FamilyOtpView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate. setupData requests a code for this member.
-        member = (FamilyMember) ParcelUtils.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        member = (FamilyMember) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 

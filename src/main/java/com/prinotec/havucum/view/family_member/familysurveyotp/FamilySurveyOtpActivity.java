@@ -17,17 +17,17 @@ import java.util.Calendar;
 
 import app.ui.BaseActivity;
 
-import dialog.DialogHelper;
+import util.DialogHelper;
 
 import app.di.component.ScreenInjector;
 
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 
 import survey2.SurveyPresenter;
 
 import survey2.SurveyView;
 
-import watcher.TextWatcherAdapter;
+import watcher.SimpleTextWatcher;
 
 public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView {
 
@@ -58,12 +58,12 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
      */
     public static android.content.Intent newIntent(android.content.Context context, FamilySurvey survey) {
         android.content.Intent intent = new android.content.Intent(context, FamilySurveyOtpActivity.class);
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(survey));
+        intent.putExtra("EXT_NAME", Parcels.wrap(survey));
         return intent;
     }
 
     /** TextWatcher adapters to move focus across the 6 OTP boxes */
-    final TextWatcher otp1Watcher = new TextWatcherAdapter() {
+    final TextWatcher otp1Watcher = new SimpleTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The first box has no previous box, so emptying it leaves focus where it is.
@@ -79,7 +79,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
         }
     };
 
-    final TextWatcher otp2Watcher = new TextWatcherAdapter() {
+    final TextWatcher otp2Watcher = new SimpleTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() == 1) {
@@ -94,7 +94,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
         }
     };
 
-    final TextWatcher otp3Watcher = new TextWatcherAdapter() {
+    final TextWatcher otp3Watcher = new SimpleTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() == 1) {
@@ -109,7 +109,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
         }
     };
 
-    final TextWatcher otp4Watcher = new TextWatcherAdapter() {
+    final TextWatcher otp4Watcher = new SimpleTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() == 1) {
@@ -124,7 +124,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
         }
     };
 
-    final TextWatcher otp5Watcher = new TextWatcherAdapter() {
+    final TextWatcher otp5Watcher = new SimpleTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s.length() == 1) {
@@ -139,7 +139,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
         }
     };
 
-    final TextWatcher otp6Watcher = new TextWatcherAdapter() {
+    final TextWatcher otp6Watcher = new SimpleTextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The last box has nothing after it, so it only moves focus back when emptied.
@@ -226,13 +226,13 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
 
     @Override
     protected void setupData(Bundle savedInstanceState) {
-        presenter.initialize(this, savedInstanceState);
+        presenter.attachView(this, savedInstanceState);
         presenter.requestOtp(survey.getFamilyMemberUserGuid(), survey.getUserSurveyGuid());
     }
 
     @Override
     protected void releaseResources() {
-        presenter.detach();
+        presenter.detachView();
     }
 
 
@@ -242,7 +242,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        survey = ParcelUtils.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        survey = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 
@@ -254,7 +254,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
     @Override
     public void showOtpVerified() {
         android.content.Intent resultIntent = new android.content.Intent();
-        resultIntent.putExtra("EXT_NAME", ParcelUtils.wrap(survey));
+        resultIntent.putExtra("EXT_NAME", Parcels.wrap(survey));
         setResult(RESULT_OK, resultIntent);
         finish();
     }
@@ -295,7 +295,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
     }
 
     @Override
-    public void showOtpTimeError() {
+    public void showTimeError() {
         // Stops a dialog from being shown on an activity that is already closing.
         if (isFinishing()) {
             return;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.prinotec.havucum.component.TimeProgressBar.TimeProgressBar;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Copies views into the activity's fields and nulls them again in unbind. It keeps the target only
@@ -23,14 +23,14 @@ public class FamilySurveyOtpActivity_ViewBinding implements Unbinder {
   public FamilySurveyOtpActivity_ViewBinding(FamilySurveyOtpActivity target, View source) {
     this.target = target;
 
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.count_fown_progress_bar, "field 'progressBar'", TimeProgressBar.class);
-    target.edt1 = ViewFinder.findRequiredView(source, R.id.edit_otp_1, "field 'edt1'", EditText.class);
-    target.edt2 = ViewFinder.findRequiredView(source, R.id.edit_otp_2, "field 'edt2'", EditText.class);
-    target.edt3 = ViewFinder.findRequiredView(source, R.id.edit_otp_3, "field 'edt3'", EditText.class);
-    target.edt4 = ViewFinder.findRequiredView(source, R.id.edit_otp_4, "field 'edt4'", EditText.class);
-    target.edt5 = ViewFinder.findRequiredView(source, R.id.edit_otp_5, "field 'edt5'", EditText.class);
-    target.edt6 = ViewFinder.findRequiredView(source, R.id.edit_otp_6, "field 'edt6'", EditText.class);
-    target.btnContinue = ViewFinder.findRequiredView(source, R.id.button_continue, "field 'btnContinue'", Button.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.count_fown_progress_bar, "field 'progressBar'", TimeProgressBar.class);
+    target.edt1 = Utils.findRequiredViewAsType(source, R.id.edit_otp_1, "field 'edt1'", EditText.class);
+    target.edt2 = Utils.findRequiredViewAsType(source, R.id.edit_otp_2, "field 'edt2'", EditText.class);
+    target.edt3 = Utils.findRequiredViewAsType(source, R.id.edit_otp_3, "field 'edt3'", EditText.class);
+    target.edt4 = Utils.findRequiredViewAsType(source, R.id.edit_otp_4, "field 'edt4'", EditText.class);
+    target.edt5 = Utils.findRequiredViewAsType(source, R.id.edit_otp_5, "field 'edt5'", EditText.class);
+    target.edt6 = Utils.findRequiredViewAsType(source, R.id.edit_otp_6, "field 'edt6'", EditText.class);
+    target.btnContinue = Utils.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
   }
 
   @Override

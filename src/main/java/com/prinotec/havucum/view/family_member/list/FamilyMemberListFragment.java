@@ -33,7 +33,7 @@ import familylist.FamilyMemberListView;
 
 import app.di.component.ScreenInjector;
 
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 
 /**
  * Request codes: 1010 is add/edit, 1011 is phone OTP, and 1012 is SES. A newly added member is
@@ -87,13 +87,13 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyMemb
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        presenter.initialize(this, savedInstanceState);
+        presenter.attachView(this, savedInstanceState);
         presenter.loadMembers();
     }
 
     @Override
     protected void releaseViews() {
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyMemb
     }
 
     @Override
-    public void showLoading() {
+    public void onRefresh() {
         indicatorView.setVisibility(View.VISIBLE);
         presenter.loadMembers();
     }
@@ -170,7 +170,7 @@ public class FamilyMemberListFragment extends BaseFragment implements FamilyMemb
         }
         // Every successful screen must return a FamilyMember under "EXT_NAME". The adapter then
         // inserts it or replaces the existing entry.
-        FamilyMember familyMember = ParcelUtils.unwrap(data.getParcelableExtra("EXT_NAME"));
+        FamilyMember familyMember = Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
         boolean isNewlyAdded = adapter.addOrUpdateMember(familyMember);
         switch (requestCode) {
             case 1010:

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.prinotec.havucum.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the fragment only between construction and unbind, so its views are not kept after
@@ -24,10 +24,10 @@ public class FamilyMemberListFragment_ViewBinding implements Unbinder {
   public FamilyMemberListFragment_ViewBinding(FamilyMemberListFragment target, View source) {
     this.target = target;
 
-    target.rvMembers = ViewFinder.findRequiredView(source, R.id.recycler_view, "field 'rvMembers'", RecyclerView.class);
-    target.mSwipeRefreshLayout = ViewFinder.findRequiredView(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.layoutNoMember = ViewFinder.findRequiredView(source, R.id.layout_no_member, "field 'layoutNoMember'", LinearLayout.class);
-    target.indicatorView = ViewFinder.findRequiredView(source, R.id.indicator, "field 'indicatorView'", AVLoadingIndicatorView.class);
+    target.rvMembers = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'rvMembers'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_container, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutNoMember = Utils.findRequiredViewAsType(source, R.id.layout_no_member, "field 'layoutNoMember'", LinearLayout.class);
+    target.indicatorView = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicatorView'", AVLoadingIndicatorView.class);
   }
 
   @Override

@@ -31,7 +31,7 @@ import app.ui.BaseActivity;
 import util.DialogUtils;
 import util.StringUtils;
 
-import parcel.ParcelUtils;
+import org.parceler.Parcels;
 
 /**
  * Aile üyelerine yönelik yapılan SES anketi arayüz işlemlerinin yapıldığı {@link Activity} classı
@@ -39,7 +39,7 @@ import parcel.ParcelUtils;
  * @see FamilySesPresenter
  */
 public class FamilySesActivity extends BaseActivity implements FamilySesView {
-    @BindView
+    @BindView(R.id.web_view_survey)
     protected WebView webView;
     /**
      * Package-private so FamilySesPresenterInjector can assign it. It must be set by
@@ -59,7 +59,7 @@ public class FamilySesActivity extends BaseActivity implements FamilySesView {
      */
     public static Intent createIntent(Context context, FamilyMember member) {
         Intent intent = new Intent(context, FamilySesActivity.class);
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(member));
+        intent.putExtra("EXT_NAME", Parcels.wrap(member));
         return intent;
     }
 
@@ -149,7 +149,7 @@ public class FamilySesActivity extends BaseActivity implements FamilySesView {
     protected void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate, so member is already set for anything the base class runs
         // during onCreate.
-        member = (FamilyMember) ParcelUtils.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        member = (FamilyMember) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 
@@ -186,7 +186,7 @@ public class FamilySesActivity extends BaseActivity implements FamilySesView {
 
     @Override
     protected void saveState(Bundle bundle) {
-        presenter.saveInstanceState(bundle);
+        presenter.saveState(bundle);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class FamilySesActivity extends BaseActivity implements FamilySesView {
      */
     @Override
     public void onBackPressed() {
-        DialogUtils.showConfirmDialog(getContext(), getString(R.string.str_exit_question), getString(R.string.str_continue), this::exitActivity);
+        DialogUtils.showConfirm(getContext(), getString(R.string.str_exit_question), getString(R.string.str_continue), this::exitActivity);
     }
 
     /**
@@ -216,7 +216,7 @@ public class FamilySesActivity extends BaseActivity implements FamilySesView {
         // Only the state is taken from the returned member. The caller gets back the member it
         // passed in, with that new state.
         this.member.setState(familyMember.getState());
-        intent.putExtra("EXT_NAME", ParcelUtils.wrap(member));
+        intent.putExtra("EXT_NAME", Parcels.wrap(member));
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.prinotec.havucum.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FamilySesActivity_ViewBinding implements Unbinder {
   private FamilySesActivity target;
@@ -16,6 +16,15 @@ public class FamilySesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Writes the web view straight into the activity field, so that field cannot be private.
-    target.webView = ViewFinder.findViewAsType(source, R.id.web_view_survey, "field 'webView'", WebView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view_survey, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FamilySesActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
   }
 }

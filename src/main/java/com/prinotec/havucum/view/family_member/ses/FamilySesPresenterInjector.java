@@ -4,7 +4,7 @@ import familyses.FamilySesPresenter;
 import familyses.FamilySesView;
 
 public final class FamilySesPresenterInjector {
-  public static void setPresenter(FamilySesActivity target,
+  public static void injectPresenter(FamilySesActivity target,
       FamilySesPresenter<FamilySesView> presenter) {
     // Assigns the field directly, so it must stay non-private.
     target.presenter = presenter;

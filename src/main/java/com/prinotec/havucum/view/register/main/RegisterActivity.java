@@ -19,7 +19,7 @@ import app.di.component.ScreenInjector;
 import ui.BaseStepActivity;
 import app.ui.decoration.GridSpacingDecoration;
 
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 
 import progress.ProgressAdapter;
 
@@ -30,7 +30,7 @@ import progress.ProgressAdapter;
 public class RegisterActivity extends BaseStepActivity {
 
 
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView rvProgress;
 
     private ProgressAdapter progressAdapter;
@@ -43,7 +43,7 @@ public class RegisterActivity extends BaseStepActivity {
     public static Intent newIntent(Context context, RegisterRequest request) {
         Intent intent = new Intent(context, RegisterActivity.class);
         if (request != null)
-            intent.putExtra("EXT_NAME", ParcelWrapper.wrap(request));
+            intent.putExtra("EXT_NAME", Parcels.wrap(request));
         return intent;
     }
 
@@ -66,7 +66,7 @@ public class RegisterActivity extends BaseStepActivity {
         // The column count 3 matches the step count given to ProgressAdapter; change both
         // together.
         rvProgress.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rvProgress.g(new GridSpacingDecoration(5.0F));
+        rvProgress.addItemDecoration(new GridSpacingDecoration(5.0F));
         progressAdapter = new ProgressAdapter(getContext(), 3);
         rvProgress.setAdapter(progressAdapter);
         showFragment(PersonelDetailsFragment.newInstance(registerRequest));
@@ -105,7 +105,7 @@ public class RegisterActivity extends BaseStepActivity {
         // This reads the request before super.onCreate, so it is already set if the base class
         // builds views during its onCreate.
         if (getIntent().hasExtra("EXT_NAME")) {
-            registerRequest = (RegisterRequest) ParcelWrapper.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            registerRequest = (RegisterRequest) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         }
         super.onCreate(savedInstanceState);
     }

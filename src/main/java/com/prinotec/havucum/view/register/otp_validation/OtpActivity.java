@@ -32,21 +32,21 @@ import util.DialogHelper;
  */
 public class OtpActivity extends BaseActivity implements OtpView {
 
-    @BindView
+    @BindView(R.id.count_fown_progress_bar)
     protected TimeProgressBar progressBar;
-    @BindView
+    @BindView(R.id.edit_otp_1)
     protected EditText edt1;
-    @BindView
+    @BindView(R.id.edit_otp_2)
     protected EditText edt2;
-    @BindView
+    @BindView(R.id.edit_otp_3)
     protected EditText edt3;
-    @BindView
+    @BindView(R.id.edit_otp_4)
     protected EditText edt4;
-    @BindView
+    @BindView(R.id.edit_otp_5)
     protected EditText edt5;
-    @BindView
+    @BindView(R.id.edit_otp_6)
     protected EditText edt6;
-    @BindView
+    @BindView(R.id.button_continue)
     protected Button btnContinue;
 
     protected OtpPresenter<OtpView> presenter;
@@ -186,7 +186,7 @@ public class OtpActivity extends BaseActivity implements OtpView {
 
     @Override
     protected void releaseResources() {
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class OtpActivity extends BaseActivity implements OtpView {
     protected void setupData(Bundle b) {
         // The presenter is attached before resendOtp so it has a view to report to. Every
         // setupData call requests a code.
-        presenter.attach(this, b);
+        presenter.attachView(this, b);
         presenter.resendOtp();
     }
 

@@ -27,7 +27,7 @@ import app.ui.BaseFragment;
 
 import watcher.SimpleTextWatcher;
 
-import picker.DatePickerHelper;
+import picker.BirthDatePicker;
 
 import personel.PersonelPresenter;
 import personel.PersonelView;
@@ -36,7 +36,7 @@ import ui.selection.SelectableItem;
 
 import util.StringUtils;
 
-import parcel.ParcelWrapper;
+import org.parceler.Parcels;
 
 import listener.SelectionListener;
 
@@ -46,27 +46,27 @@ import listener.SelectionListener;
  */
 public class PersonelDetailsFragment extends BaseFragment implements PersonelView {
 
-    @BindView
+    @BindView(R.id.edit_name)
     protected TextInputLayout edtFirstName;
 
-    @BindView
+    @BindView(R.id.edit_surname)
     protected TextInputLayout edtLastName;
 
-    @BindView
+    @BindView(R.id.edit_city)
     protected TextInputLayout edtCity;
 
-    @BindView
+    @BindView(R.id.button_continue)
     protected Button btnContinue;
 
-    @BindView
+    @BindView(R.id.edit_gender)
     protected TextInputLayout edtGender;
 
-    @BindView
+    @BindView(R.id.edit_birth_date)
     protected TextInputLayout edtBirhDate;
 
     protected PersonelPresenter<PersonelView> presenter;
 
-    private DatePickerHelper datePicker;
+    private BirthDatePicker datePicker;
     private City selectedCity;
     private RegisterRequest registerRequest;
     /**
@@ -106,7 +106,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         List<SelectableItem> pickerItems = new ArrayList<>();
         pickerItems.add(new ListValue(getString(R.string.str_male)));
         pickerItems.add(new ListValue(getString(R.string.str_female)));
-        StringUtils.showPicker(getContext(), pickerItems, genderSelectListener);
+        StringUtils.showSelectionDialog(getContext(), pickerItems, genderSelectListener);
     }
 
     private void onContinueClick(View view) {
@@ -131,7 +131,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         PersonelDetailsFragment fragment = new PersonelDetailsFragment();
         if (request != null) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("EXT_NAME", ParcelWrapper.wrap(request));
+            bundle.putParcelable("EXT_NAME", Parcels.wrap(request));
             fragment.setArguments(bundle);
         }
         return fragment;
@@ -168,13 +168,13 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        presenter.attach(this, savedInstanceState);
+        presenter.attachView(this, savedInstanceState);
 
     }
 
     @Override
     protected void releaseViews() {
-        presenter.detach();
+        presenter.detachView();
     }
 
     @Override
@@ -203,7 +203,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
             edtBirhDate.getEditText().addTextChangedListener(requiredFieldWatcher);
             // The picker writes into the birth-date field, and that write triggers
             // requiredFieldWatcher.
-            datePicker = new DatePickerHelper(getActivity(), edtBirhDate.getEditText(), null, presenter);
+            datePicker = new BirthDatePicker(getActivity(), edtBirhDate.getEditText(), null, presenter);
         }
         btnContinue.setOnClickListener(this::onContinueClick);
         if (edtCity.getEditText() != null) {
@@ -230,7 +230,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         // Copied into a SelectableItem list because List<City> is not assignable to
         // List<SelectableItem>.
         items.addAll(list);
-        StringUtils.showPicker(getContext(), items, citySelectListener);
+        StringUtils.showSelectionDialog(getContext(), items, citySelectListener);
     }
 
     @Override
@@ -249,7 +249,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         // Arguments exist only when newInstance received a request, so their presence alone
         // switches on edit mode.
         if (getArguments() != null) {
-            registerRequest = (RegisterRequest) ParcelWrapper.unwrap(getArguments().getParcelable("EXT_NAME"));
+            registerRequest = (RegisterRequest) Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
             isEditMode = true;
         }
         super.onCreate(savedInstanceState);

@@ -34,9 +34,9 @@ import org.greenrobot.eventbus.EventBus;
 import app.di.component.ScreenInjector;
 import app.ui.BaseFragment;
 
-import dialog.DialogHelper;
+import util.DialogHelper;
 
-import parcel.ParcelHelper;
+import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -167,16 +167,17 @@ public class FamilySurveyListFragment extends BaseFragment implements FamilySurv
             new Handler().postDelayed(() -> FamilySurveyListFragment.postRefreshUserEvent(), 100);
             switch (requestCode) {
                 case 1002:
+                case 1003:
                     // The extra must hold a Survey here, or the cast fails. Only a completed
                     // survey replaces its row; any other status leaves the list as it was.
-                    Survey survey = (Survey) ParcelHelper.unwrap(data.getParcelableExtra("EXT_NAME"));
+                    Survey survey = (Survey) Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
                     if (survey.getStatus() != null && survey.getStatus().equals(SurveyStatus.COMPLETED))
                         adapter.replaceSurvey(survey);
                     break;
                 case 1013: // Start Survey Details
                     // After the OTP check passes, the extra holds the FamilySurvey, and its info
                     // screen opens.
-                    FamilySurvey familySurvey = (FamilySurvey) ParcelHelper.unwrap(data.getParcelableExtra("EXT_NAME"));
+                    FamilySurvey familySurvey = (FamilySurvey) Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
                     showSurveyInfo(familySurvey);
                     break;
             }
@@ -198,7 +199,7 @@ public class FamilySurveyListFragment extends BaseFragment implements FamilySurv
     private void showFamilyWarning(FamilySurvey familySurvey) {
         // The message names the family member and their phone number; Continue starts the OTP
         // check.
-        DialogHelper.showConfirmDialog(getContext(), getString(R.string.str_warning),
+        DialogHelper.showDialog(getContext(), getString(R.string.str_warning),
                 getString(R.string.str_family_survey_otp_message, familySurvey.getFullname(), familySurvey.getFamilyMemberPhoneNumber())
                 , getString(R.string.str_continue), () -> startOtpVerification(familySurvey),
                 getString(R.string.str_cancel), () -> doNothing());

@@ -28,15 +28,15 @@ import app.ui.BaseFragment;
  * view binding looks up the same ids.
  */
 public class MissedSurveyListFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.recycler_view_survey)
     protected RecyclerView rvSurvey;
-    @BindView
+    @BindView(R.id.layout_mail_verification)
     protected LinearLayout layoutVerification;
-    @BindView
+    @BindView(R.id.text_send_again)
     protected TextView txtSendAgain;
-    @BindView
+    @BindView(R.id.text_notify_problem)
     protected TextView txtNotifyProblem;
-    @BindView
+    @BindView(R.id.indicator)
     protected AVLoadingIndicatorView indicatorView;
     private MissedSurveyAdapter adapter;
     protected MissedSurveyPresenter<Object> presenter;

@@ -39,17 +39,17 @@ import org.parceler.Parcels;
  * SurveyActivity (request 1002). Completed surveys are dropped when either returns.
  */
 public class SurveyListFragment extends BaseFragment implements SurveyView {
-    @BindView
+    @BindView(R.id.recycler_view_survey)
     protected RecyclerView rvSurvey;
-    @BindView
+    @BindView(R.id.layout_mail_verification)
     protected LinearLayout layoutVerification;
-    @BindView
+    @BindView(R.id.text_send_again)
     protected TextView txtSendAgain;
-    @BindView
+    @BindView(R.id.text_notify_problem)
     protected TextView txtNotifyProblem;
-    @BindView
+    @BindView(R.id.layout_no_survey)
     protected LinearLayout layoutNoSurvey;
-    @BindView
+    @BindView(R.id.indicator)
     protected AVLoadingIndicatorView indicatorView;
     protected SurveyContract<SurveyView> presenter;
     private SurveyAdapter adapter;

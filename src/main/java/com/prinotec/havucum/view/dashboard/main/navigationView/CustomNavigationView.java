@@ -8,9 +8,9 @@ import com.prinotec.havucum.R;
 
 import drawer.DrawerContract;
 
-import navigation.BaseNavigationView;
+import com.google.android.material.navigation.NavigationView;
 
-public class CustomNavigationView extends BaseNavigationView {
+public class CustomNavigationView extends NavigationView {
     private Context context;
 
     public CustomNavigationView(Context context, AttributeSet attrs) {

@@ -1,0 +1,26 @@
+package api;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new AuthInterceptor on the application context on each get.
+ */
+public final class SessionRepositoryFactory implements Factory<AuthInterceptor> {
+    private final Provider<Context> contextProvider;
+
+    public SessionRepositoryFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public AuthInterceptor get() {
+        return new AuthInterceptor(contextProvider.get());
+    }
+
+    public static SessionRepositoryFactory create(Provider<Context> contextProvider) {
+        return new SessionRepositoryFactory(contextProvider);
+    }
+}

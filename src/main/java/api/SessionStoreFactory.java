@@ -1,0 +1,26 @@
+package api;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Supplies a new ErrorInterceptor on the application context on each get.
+ */
+public final class SessionStoreFactory implements Factory<ErrorInterceptor> {
+    private final Provider<Context> contextProvider;
+
+    public SessionStoreFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public ErrorInterceptor get() {
+        return new ErrorInterceptor(contextProvider.get());
+    }
+
+    public static SessionStoreFactory create(Provider<Context> contextProvider) {
+        return new SessionStoreFactory(contextProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package changepassword;
+
+import app.ui.MvpView;
+
+public interface ChangePasswordView extends MvpView {
+    void navigateToLogin();
+}

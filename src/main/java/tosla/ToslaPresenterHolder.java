@@ -1,0 +1,10 @@
+package tosla;
+
+import app.ui.MvpPresenter;
+
+/**
+ * Sends the user's Tosla code.
+ */
+public interface ToslaPresenterHolder<V extends ToslaCodeView> extends MvpPresenter<V> {
+    void submitCode(String code);
+}

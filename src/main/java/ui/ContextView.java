@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Told by TimeProgressBar when the OTP time has run out.
+ */
+public interface ContextView {
+    void showTimeError();
+}

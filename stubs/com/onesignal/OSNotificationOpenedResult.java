@@ -1,0 +1,14 @@
+// Stand-in for OneSignal's OSNotificationOpenedResult (com.onesignal:OneSignal).
+package com.onesignal;
+
+public class OSNotificationOpenedResult {
+    private final OSNotification notification;
+
+    public OSNotificationOpenedResult(OSNotification notification) {
+        this.notification = notification;
+    }
+
+    public OSNotification getNotification() {
+        return notification;
+    }
+}
