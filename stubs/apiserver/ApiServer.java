@@ -63,7 +63,7 @@ public class ApiServer {
         }
     }
 
-    /** One request: body and query parameters in one object, the bearer token, the server's URL as the client reached it. */
+    /** One request: body and query parameters in one object, bearer token, this server's URL as called. */
     static class Call {
         final JsonObject in;
         final String token;
@@ -130,8 +130,8 @@ public class ApiServer {
 
     /** Answers a request in-process as the HTTP route would, e.g. call("POST", "account/register", json). */
     public synchronized JsonElement call(String verb, String path, String json, String token) {
-        Object answer = answer(verb + " " + path, new Call(JsonParser.parseString(json).getAsJsonObject(), token, baseUrl()));
-        return GSON.toJsonTree(answer);
+        JsonObject in = JsonParser.parseString(json).getAsJsonObject();
+        return GSON.toJsonTree(answer(verb + " " + path, new Call(in, token, baseUrl())));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -314,7 +314,8 @@ public class ApiServer {
         });
         on("POST settings/notification", c -> {
             JsonObject u = me(c).getAsJsonObject("user");
-            for (String key : new String[]{"notificationEmail", "notificationApplication", "notificationWhatsappSurvey"}) {
+            for (String key : new String[]{"notificationEmail", "notificationApplication",
+                    "notificationWhatsappSurvey"}) {
                 u.add(key, c.in.get(key));
             }
             u.add("notificationSms", c.in.get("notificationSMS"));
@@ -341,7 +342,7 @@ public class ApiServer {
         on("GET contract", c -> currentContract());
         on("GET contract/check", c -> {
             JsonObject r = new JsonObject();
-            r.addProperty("hascontract", me(c).get("contract").getAsInt() == currentContract().get("version").getAsInt());
+            r.addProperty("hascontract", me(c).get("contract").equals(currentContract().get("version")));
             r.addProperty("isforced", true);
             return r;
         });
@@ -726,7 +727,7 @@ public class ApiServer {
         return r;
     }
 
-    /** Family member state: SES result in → waiting for phone approval; phone changed → approval again. */
+    /** Family member state: SES result in → waiting for phone approval; new phone → approval again. */
     private JsonObject editFamily(JsonObject f, Call c) {
         if (c.s("eMail") != null) {
             f.addProperty("email", c.s("eMail"));
@@ -739,7 +740,9 @@ public class ApiServer {
         }
         if (c.s("resultJson") != null && !c.s("resultJson").isEmpty()) {
             f.addProperty("ses", c.s("resultJson"));
-            f.addProperty("familyMemberState", 1);
+            if (f.get("familyMemberState").getAsInt() == 0) {
+                f.addProperty("familyMemberState", 1);
+            }
         }
         return f;
     }

@@ -1,0 +1,27 @@
+package com.prinotec.havucum;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.onesignal.OneSignal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomApplicationTest {
+
+    @Test
+    public void applicationBuildsItsComponentAndStartsItsServices() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
+        assertNotNull(CustomApplication.getInstance());
+        assertNotNull(CustomApplication.getInstance().getAppStore());
+        assertSame(CustomApplication.getInstance().getAppStore(), CustomApplication.getInstance().getAppStore());
+        assertTrue(Fresco.hasBeenInitialized());
+        assertNotNull(OneSignal.getDeviceState().getUserId());
+    }
+}
