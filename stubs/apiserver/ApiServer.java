@@ -304,7 +304,8 @@ public class ApiServer {
             for (String key : new String[]{"birthDay", "birthMonth", "birthYear"}) {
                 u.add(key, c.in.get(key.toLowerCase()));
             }
-            setCity(u, c.s("city"), c.s("town"));
+            // The app leaves the city out when none was picked on the screen: the stored one stays.
+            setCity(u, c.s("city") == null ? str(u, "cityKey") : c.s("city"), c.s("town"));
             return profile(m);
         });
         on("POST profile/photo", c -> {

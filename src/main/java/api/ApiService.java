@@ -157,4 +157,13 @@ public interface ApiService {
 
     @GET("family/sesSurveyUrl")
     Observable<com.prinotec.havucum.network.response.SesSurveyUrlResponse> getSesSurveyUrl();
+
+    @POST("profile/photo")
+    Observable<ProfileResponse> updateProfilePhoto(@Body com.prinotec.havucum.data.request.RequestUpdateProfilePhoto request);
+
+    @GET("notifications")
+    Observable<List<com.prinotec.havucum.data.entity.data.Notification>> getNotifications(@Query("userGuid") String userGuid);
+
+    @GET("contract/check")
+    Observable<com.prinotec.havucum.data.entity.data.CheckUserContractResponse> checkUserContract();
 }

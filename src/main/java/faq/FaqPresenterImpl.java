@@ -6,11 +6,12 @@ import com.prinotec.havucum.data.entity.data.Faq;
 import com.prinotec.havucum.mvp.BasePresenter;
 
 /**
- * The view type is Object, so the loaded entries have no view method to go to.
+ * The view type is Object; the loaded entries go to it as a FaqView.
  */
 public class FaqPresenterImpl<V> extends BasePresenter<V> implements FaqPresenter<V> {
 
     private void onFaqsLoaded(Faq faq) {
+        ((FaqView) getView()).showFaqs(faq.getItemList());
     }
 
     @Override

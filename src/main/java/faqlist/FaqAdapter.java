@@ -25,6 +25,11 @@ public class FaqAdapter<T extends FaqItem> extends RecyclerView.Adapter<FaqAdapt
         this.context = context;
     }
 
+    public void setItems(List<T> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     @Override public int getItemCount() {
         return items.size();
     }

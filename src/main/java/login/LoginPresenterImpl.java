@@ -2,12 +2,18 @@ package login;
 
 import android.os.Bundle;
 
+import com.google.gson.JsonParser;
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.onesignal.OneSignal;
+import com.prinotec.havucum.data.base.ApiError;
 import com.prinotec.havucum.data.entity.data.AuthResponse;
+import com.prinotec.havucum.data.entity.data.CheckUserContractResponse;
 import com.prinotec.havucum.data.entity.data.ProfileResponse;
 import com.prinotec.havucum.data.entity.data.User;
 import com.prinotec.havucum.data.request.LoginRequest;
 import com.prinotec.havucum.mvp.BasePresenter;
+
+import java.io.IOException;
 
 import util.AppUtils;
 import util.PreferenceStore;
@@ -28,7 +34,20 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
         }
         getView().hideKeyboard();
         getView().showProgress();
-        subscribe(getApiService().login(request), authResponse -> handleAuth(authResponse));
+        subscribeWithCallbacks(getApiService().login(request), authResponse -> handleAuth(authResponse), this::showLoginError);
+    }
+
+    /**
+     * A refusal shows the server's own message, the "message" of its error body; a failure
+     * without an answer shows the app's message for its kind.
+     */
+    private void showLoginError(ApiError error) throws IOException {
+        if (error.getCause() instanceof HttpException) {
+            String body = ((HttpException) error.getCause()).response().errorBody().string();
+            getView().showError(JsonParser.parseString(body).getAsJsonObject().get("message").getAsString());
+        } else {
+            getView().showAlertRes(error.getMessageId());
+        }
     }
 
     /**
@@ -48,8 +67,19 @@ public class LoginPresenterImpl<V extends LoginView> extends BasePresenter<V> im
     private void handleProfile(PreferenceStore preferenceStore, ProfileResponse profileResponse) {
         User user = profileResponse.getUser();
         preferenceStore.put("user", user);
+        subscribe(getApiService().checkUserContract(), response -> handleContract(preferenceStore, user, response));
+    }
+
+    /**
+     * Stores the contract flag that Splash reads, then routes as Splash does: an unsigned contract
+     * to its renewal, an unconfirmed phone number to phone entry, else home.
+     */
+    private void handleContract(PreferenceStore preferenceStore, User user, CheckUserContractResponse response) {
+        preferenceStore.put("KEY_HAS_CONTRACT", response.isHasContract());
         getView().hideProgress();
-        if (user.isPhoneNumberConfirmed()) {
+        if (!response.isHasContract()) {
+            getView().showContractStatus(response);
+        } else if (user.isPhoneNumberConfirmed()) {
             getView().navigateToHome();
         } else {
             getView().navigateToPhoneEntry();

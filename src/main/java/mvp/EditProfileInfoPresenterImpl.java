@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.prinotec.havucum.data.entity.data.City;
 import com.prinotec.havucum.data.entity.data.ProfileResponse;
 import com.prinotec.havucum.data.entity.data.Town;
+import com.prinotec.havucum.data.request.RequestUpdateProfilePhoto;
 import com.prinotec.havucum.data.request.UpdateProfileInfoRequest;
 import com.prinotec.havucum.mvp.BasePresenter;
 
@@ -36,6 +37,12 @@ public class EditProfileInfoPresenterImpl<V extends EditProfileView> extends Bas
         getView().onProfileUpdated();
     }
 
+    private void onProfilePhotoUpdated(ProfileResponse response) {
+        new PreferenceStore(getView().getContext()).put("user", response.getUser());
+        getView().hideProgress();
+        getView().onProfilePhotoUpdated();
+    }
+
     @Override
     public void loadCities() {
         getView().showProgress();
@@ -52,6 +59,13 @@ public class EditProfileInfoPresenterImpl<V extends EditProfileView> extends Bas
     public void updateProfile(UpdateProfileInfoRequest request) {
         getView().showProgress();
         subscribe(getApiService().updateProfile(request), this::onProfileUpdated);
+    }
+
+    @Override
+    public void updateProfilePhoto(String path) {
+        getView().showProgress();
+        String guid = new PreferenceStore(getView().getContext()).get("key_guid", String.class);
+        subscribe(getApiService().updateProfilePhoto(new RequestUpdateProfilePhoto(guid, path)), this::onProfilePhotoUpdated);
     }
 
     /**

@@ -13,4 +13,6 @@ public interface EditProfileView extends MvpView {
     void showTowns(List<Town> towns);
 
     void onProfileUpdated();
+
+    void onProfilePhotoUpdated();
 }

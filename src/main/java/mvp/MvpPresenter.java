@@ -16,4 +16,9 @@ public interface MvpPresenter<V extends EditProfileView> extends app.ui.MvpPrese
     void loadTowns(String cityKey);
 
     void updateProfile(UpdateProfileInfoRequest request);
+
+    /**
+     * Sends the cropped photo's path as the member's avatar.
+     */
+    void updateProfilePhoto(String path);
 }

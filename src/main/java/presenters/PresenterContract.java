@@ -3,7 +3,8 @@ package presenters;
 import app.ui.MvpPresenter;
 
 /**
- * Marker presenter contract for a ViewContract view. It adds no methods.
+ * Presenter contract for a ViewContract view: it loads the member's notifications.
  */
 public interface PresenterContract<V extends ViewContract> extends MvpPresenter <V> {
+    void loadNotifications();
 }

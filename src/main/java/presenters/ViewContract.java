@@ -1,10 +1,14 @@
 package presenters;
 
+import com.prinotec.havucum.data.entity.data.Notification;
+
+import java.util.List;
+
 import app.ui.MvpView;
 
 /**
- * Marker view type for PresenterContract presenters, with no methods of its own.
+ * View type for PresenterContract presenters. showNotifications may receive null.
  */
 public interface ViewContract extends MvpView {
-
+    void showNotifications(List<Notification> notifications);
 }

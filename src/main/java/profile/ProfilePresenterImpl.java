@@ -13,17 +13,31 @@ import util.PreferenceStore;
  */
 public class ProfilePresenterImpl<V> extends BasePresenter<V> implements ProfileMvpContract<V> {
 
+    private boolean logoutPending;
+
     /**
-     * The screen may call this while binding its views, before it is attached. The stored guid is
-     * cleared only through an attached view's context.
+     * The screen calls logout while binding its views, before it is attached: the stored user and
+     * guid are then cleared once the view, and with it a context, is attached.
      */
     @Override
     public void logout() {
         LoginManager.getInstance().logOut();
-        if (getView() instanceof MvpView) {
+        logoutPending = true;
+        clearSession();
+    }
+
+    @Override
+    public void attachView(V view, Bundle savedInstanceState) {
+        super.attachView(view, savedInstanceState);
+        clearSession();
+    }
+
+    private void clearSession() {
+        if (logoutPending && getView() instanceof MvpView) {
             PreferenceStore store = new PreferenceStore(((MvpView) getView()).getContext());
             store.remove("user");
             store.remove("key_guid");
+            logoutPending = false;
         }
     }
 

@@ -5,7 +5,7 @@ import ui.ContextView;
 import app.ui.MvpView;
 
 /**
- * ContextView gives the presenter a Context to open preferences.
+ * ContextView is told by the countdown bar when the time runs out.
  */
 public interface OtpView extends MvpView, ContextView {
     void onOtpVerified();

@@ -29,6 +29,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         notifications = new ArrayList<>();
     }
 
+    /**
+     * A null list shows no rows.
+     */
+    public void setItems(List<Notification> items) {
+        notifications = items;
+        notifyDataSetChanged();
+    }
+
     @Override public int getItemCount() {
         // A null list shows no rows instead of throwing.
         return notifications != null ? notifications.size() : 0;

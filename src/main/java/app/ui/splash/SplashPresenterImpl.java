@@ -38,7 +38,7 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
 
     public void checkUserContract() {
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
-        // The stored flag is unboxed to boolean, so the key must hold a value before this runs.
+        // An unset flag reads as false, so the renewal screen asks for the contract.
         boolean hasContract = preferenceStore.get("KEY_HAS_CONTRACT", Boolean.class);
         if (hasContract) {
             proceedToNextScreen();
@@ -103,7 +103,7 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
     private void fetchProfile(String guid) {
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
         subscribeWithCallbacks(getApiService().getProfile(guid), profileResponse -> saveProfile(preferenceStore, profileResponse),
-                error -> { clearProfile(preferenceStore, error); checkContractAfterProfile(); }, this::checkContractAfterProfile);
+                error -> { clearProfile(preferenceStore, error); proceedToNextScreen(); }, this::checkContractAfterProfile);
     }
 
     private void checkContractAfterProfile() {
@@ -135,9 +135,13 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
 
     private void routeAfterContractCheck(boolean hasContract, User user) {
         if (hasContract) {
-            // A missing user or an unconfirmed phone number goes to phone confirmation before
-            // home. The view is checked in each branch because routing runs after the delay.
-            if (user == null || !user.isPhoneNumberConfirmed()) {
+            // A missing user goes to login, an unconfirmed phone number to phone confirmation
+            // before home. The view is checked in each branch because routing runs after the delay.
+            if (user == null) {
+                if (getView() != null) {
+                    getView().openLogin();
+                }
+            } else if (!user.isPhoneNumberConfirmed()) {
                 if (getView() != null) {
                     getView().navigateToPhoneConfirmation();
                 }

@@ -5,12 +5,13 @@ import com.prinotec.havucum.data.entity.data.CheckUserContractResponse;
 import app.ui.MvpView;
 
 /**
- * Splash outcomes: a forced update, a contract prompt, or one of three destinations.
+ * Splash outcomes: a forced update, a contract prompt, or one of four destinations.
  */
 public interface SplashView extends MvpView {
     void showForceUpdate(String s);
     void navigateToHome();
     void navigateToPhoneConfirmation();
+    void openLogin();
     void navigateToLogin();
     void showContractStatus(CheckUserContractResponse contractModel);
 }

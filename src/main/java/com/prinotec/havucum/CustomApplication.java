@@ -2,6 +2,7 @@ package com.prinotec.havucum;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.prinotec.havucum.helper.onesignal.NotificationOpenedHandler;
@@ -64,6 +65,7 @@ public class CustomApplication extends Application {
 
 
     private void initServices() {
+        FacebookSdk.sdkInitialize(this);
         OneSignal.C1("YOUR_ONESIGNAL_APP_ID");
 
         OneSignal.M0(this);

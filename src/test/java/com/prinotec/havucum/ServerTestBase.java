@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import apiserver.ApiServer;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -33,12 +34,13 @@ public abstract class ServerTestBase {
 
     /**
      * Runs the main looper until the condition holds: the answers of the server come back on
-     * other threads and are handed to the main looper.
+     * other threads and are handed to the main looper. Its clock moves on as real time does, so
+     * delayed posts (the splash's routing) run too.
      */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

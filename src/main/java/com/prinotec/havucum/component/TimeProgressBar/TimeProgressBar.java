@@ -60,6 +60,7 @@ public class TimeProgressBar extends RelativeLayout {
     }
 
     public void start() {
+        stop();
         // If either time is zero, nothing is scheduled.
         if (startTime != 0 && endTime != 0) {
             timer = new Timer();

@@ -8,19 +8,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ValidateFamilySurveyOtp {
 
+    @SerializedName("familyMemberUserGuid")
+    @Expose
+    private String familyMemberUserGuid;
     @SerializedName("userSurveyGuid")
     @Expose
     private String userSurveyGuid;
-    @SerializedName("phoneNumber")
-    @Expose
-    private String phoneNumber;
     @SerializedName("otp")
     @Expose
     private int otp;
 
-    public ValidateFamilySurveyOtp(String userSurveyGuid, String phoneNumber, int otp) {
+    public ValidateFamilySurveyOtp(String familyMemberUserGuid, String userSurveyGuid, int otp) {
+        this.familyMemberUserGuid = familyMemberUserGuid;
         this.userSurveyGuid = userSurveyGuid;
-        this.phoneNumber = phoneNumber;
         this.otp = otp;
     }
 

@@ -215,6 +215,7 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
         }
 
         txtEditProfilePhoto.setOnClickListener(EditProfileInfoActivity.this::pickProfilePhoto);
+        edtGender.getEditText().setOnClickListener(EditProfileInfoActivity.this::showGenderPicker);
         // The county stays selectable for every user, confirmed or not.
         edtCounty.getEditText().setOnClickListener(v -> onCountyClicked(user, v));
     }
@@ -227,6 +228,13 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
     @Override
     protected String getToolbarTitle() {
         return getString(R.string.str_edit_profile);
+    }
+
+    private void showGenderPicker(View view) {
+        List<ListValue> genders = new ArrayList<>();
+        genders.add(new ListValue(getString(R.string.str_male)));
+        genders.add(new ListValue(getString(R.string.str_female)));
+        StringUtils.showSelectionDialog(getContext(), genders, this.genderListener);
     }
 
     private void onCityClicked(View view) {
@@ -299,6 +307,7 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
                 Glide.with(getApplicationContext())
                         .load(imagePath)
                         .into(ivProfile);
+                presenter.updateProfilePhoto(imagePath);
             }
         }
     }
@@ -327,6 +336,14 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
         // Lets the calling screen know the profile changed.
         setResult(RESULT_OK);
         finish();
+    }
+
+    /**
+     * The uploaded photo changed the stored member, so the calling screen shows it again.
+     */
+    @Override
+    public void onProfilePhotoUpdated() {
+        setResult(RESULT_OK);
     }
 
     /**

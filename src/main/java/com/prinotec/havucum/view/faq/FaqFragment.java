@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prinotec.havucum.R;
+import com.prinotec.havucum.data.entity.data.FaqItem;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.di.component.ScreenInjector;
@@ -19,10 +20,13 @@ import app.ui.BaseFragment;
 import app.ui.decoration.DividerDecoration;
 
 import faq.FaqPresenter;
+import faq.FaqView;
 
 import faqlist.FaqAdapter;
 
-public class FaqFragment extends BaseFragment {
+import java.util.List;
+
+public class FaqFragment extends BaseFragment implements FaqView {
 
   /**
    * Assigned by FaqFragmentPresenterInjector; its view type parameter here is Object.
@@ -70,6 +74,12 @@ public class FaqFragment extends BaseFragment {
     rvFaq.addItemDecoration(new DividerDecoration(getContext(), new ColorDrawable(ContextCompat.getColor(getContext(), R.color.transparent))));
     adapter = new FaqAdapter<>(getContext());
     rvFaq.setAdapter(adapter);
+  }
+
+  @Override
+  public void showFaqs(List<FaqItem> items) {
+    indicatorView.setVisibility(View.GONE);
+    adapter.setItems(items);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.prinotec.havucum.view.paymentinformation;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -74,14 +75,23 @@ public class PaymentInformationFragment extends BaseFragment implements PaymentI
 
     /**
      * Continue is enabled once a payment type is picked, the name, surname, birth year and TCKN are
-     * filled, and the privacy box is ticked where it is shown.
+     * filled, the payout value is filled for a payout, and the privacy box is ticked where it is
+     * shown.
      */
     private void updateContinueState() {
         boolean enabled = paymentType != null
                 && !StringUtils.isEmpty(getText(edtName)) && !StringUtils.isEmpty(getText(edtSurname))
                 && !StringUtils.isEmpty(getText(edtBirthYear)) && !StringUtils.isEmpty(getText(edtTckn))
+                && (isDonation(paymentType) || !StringUtils.isEmpty(getText(edtPaymentValue)))
                 && (chkPrivacy.getVisibility() != View.VISIBLE || chkPrivacy.isChecked());
         btnContinue.setEnabled(enabled);
+    }
+
+    /**
+     * A donation goes to the chosen institution, so it takes no payout value.
+     */
+    private static boolean isDonation(PaymentType type) {
+        return type == PaymentType.DONATION || type.getRuleInfo() == R.string.str_eq_rule;
     }
 
     private static String getText(TextInputLayout layout) {
@@ -110,6 +120,7 @@ public class PaymentInformationFragment extends BaseFragment implements PaymentI
         edtSurname.getEditText().addTextChangedListener(continueStateWatcher);
         edtBirthYear.getEditText().addTextChangedListener(continueStateWatcher);
         edtTckn.getEditText().addTextChangedListener(continueStateWatcher);
+        edtPaymentValue.getEditText().addTextChangedListener(continueStateWatcher);
         chkPrivacy.setOnCheckedChangeListener((buttonView, isChecked) -> updateContinueState());
         btnContinue.setOnClickListener(this::onContinueClick);
         updateContinueState();
@@ -145,6 +156,7 @@ public class PaymentInformationFragment extends BaseFragment implements PaymentI
         edtPaymentValue.setHint(getString(type.getShowValue()));
         edtPaymentValue.getEditText().setText(getStoredPaymentValue(type));
         edtPaymentValue.getEditText().setFocusableInTouchMode(type != PaymentType.MHC);
+        edtPaymentValue.setVisibility(isDonation(type) ? View.GONE : View.VISIBLE);
         txtPaymentRule.setText(getString(type.getRuleInfo()));
         chkPrivacy.setVisibility(type.showPermissionCheckBox());
         updateContinueState();
@@ -184,11 +196,12 @@ public class PaymentInformationFragment extends BaseFragment implements PaymentI
     }
 
     /**
-     * Goes back to the awards screen, which redraws from the reloaded user.
+     * Gives the awards screen its result and goes back to it; it redraws from the reloaded user.
      */
     @Override
     public void onPaymentRequested() {
         showToast("Ödeme talebiniz alınmıştır");
+        getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
         getActivity().onBackPressed();
     }
 

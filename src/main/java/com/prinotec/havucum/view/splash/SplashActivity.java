@@ -18,6 +18,7 @@ import com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivity;
 import com.prinotec.havucum.view.boarding.BoardingActivity;
 import com.prinotec.havucum.view.dashboard.main.DashboardActivity;
 import com.prinotec.havucum.view.login.main.LoginActivity;
+import com.prinotec.havucum.view.phone_entry.PhoneEntryActivity;
 
 public class SplashActivity extends BaseActivity implements SplashView {
 
@@ -30,15 +31,18 @@ public class SplashActivity extends BaseActivity implements SplashView {
     @Override protected void initViews(View view, Bundle state) {}
 
     @Override protected void setupData(Bundle savedInstanceState) {
+        if (isFinishing()) {
+            return;
+        }
         presenter.attachView(this, savedInstanceState);
         presenter.checkAppVersion();
     }
 
     /**
-     * super.onCreate runs first; the duplicate-launch check below only finishes this instance.
+     * The duplicate-launch check runs before super.onCreate, so a finishing instance starts no
+     * version check (setupData skips it) and routes nowhere.
      */
     @Override protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         // A launcher tap while the app is already running should resume the existing task
         if (!isTaskRoot()
                 && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER)
@@ -46,6 +50,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
                 && getIntent().getAction().equals(Intent.ACTION_MAIN)) {
             finish();
         }
+        super.onCreate(savedInstanceState);
     }
 
     @Override protected void releaseResources() {
@@ -69,8 +74,14 @@ public class SplashActivity extends BaseActivity implements SplashView {
         startActivity(intent);
     }
 
-    @Override public void navigateToPhoneConfirmation() {
+    @Override public void openLogin() {
         Intent intent = LoginActivity.getStartIntent(this);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    @Override public void navigateToPhoneConfirmation() {
+        Intent intent = PhoneEntryActivity.newIntent(this);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }

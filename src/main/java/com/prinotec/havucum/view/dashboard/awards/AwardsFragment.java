@@ -1,5 +1,7 @@
 package com.prinotec.havucum.view.dashboard.awards;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -144,6 +146,17 @@ public class AwardsFragment extends BaseFragment implements AwardsView {
         // Request code 1004 sends the payment screen's result back to this fragment.
         fragment.setTargetFragment(this, 1004);
         showChildFragment(fragment);
+    }
+
+    /**
+     * The payment screen's result: a request was sent and the stored user reloaded.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+            updateAwardViews();
+        }
     }
 
     @Override

@@ -71,7 +71,8 @@ public class HomeFragment extends BaseFragment implements SurveyListView {
         // with the unregister in releaseViews.
         EventBus.getDefault().register(this);
 
-        presenter.loadSurveys();
+        // Loaded once the pager has laid out its pages, which take the lists.
+        vpHome.post(() -> presenter.loadSurveys());
         presenter.loadProfile();
     }
 

@@ -10,11 +10,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prinotec.havucum.R;
+import com.prinotec.havucum.data.entity.data.Notification;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import app.di.component.ScreenInjector;
 import app.ui.BaseFragment;
 import app.ui.notification.NotificationAdapter;
+
+import java.util.List;
 
 import presenters.PresenterContract;
 import presenters.ViewContract;
@@ -37,6 +40,20 @@ public class NotificationFragment extends BaseFragment implements ViewContract {
         // The view is attached together with the saved state. detachView in releaseViews is the
         // counterpart.
         presenter.attachView(this, savedInstanceState);
+        presenter.loadNotifications();
+    }
+
+    public static NotificationFragment newInstance() {
+        return new NotificationFragment();
+    }
+
+    /**
+     * Every result hides the loading indicator; a null list shows no rows.
+     */
+    @Override
+    public void showNotifications(List<Notification> notifications) {
+        indicatorView.setVisibility(View.GONE);
+        adapter.setItems(notifications);
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.prinotec.havucum.data.entity.enums.WebViewType;
 import com.prinotec.havucum.view.contactus.ContactUsFragment;
 import com.prinotec.havucum.view.edit_profile.EditProfileInfoActivity;
 import com.prinotec.havucum.view.family_member.list.FamilyMemberListFragment;
+import com.prinotec.havucum.view.login.main.LoginActivity;
 import com.prinotec.havucum.view.settings.SettingsFragment;
 import com.prinotec.havucum.view.toslaCode.ToslaCodeActivity;
 import com.prinotec.havucum.view.web_view.WebViewFragment;
@@ -191,6 +192,7 @@ public class ProfileFragment extends BaseFragment {
         // Without a stored user the presenter logs out and nothing else is bound.
         if (user == null) {
             presenter.logout();
+            startActivity(LoginActivity.getStartIntent(getContext()));
             return;
         }
         ivProfile.setTextAndColor(user.getInitials(), ContextCompat.getColor(getContext(), R.color.app_color));

@@ -13,6 +13,8 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.prinotec.havucum.R;
+import com.prinotec.havucum.data.entity.data.CheckUserContractResponse;
+import com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivity;
 import com.prinotec.havucum.view.dashboard.main.DashboardActivity;
 import com.prinotec.havucum.view.forgetMail.ForgetPasswordActivity;
 import com.prinotec.havucum.view.phone_entry.PhoneEntryActivity;
@@ -124,5 +126,28 @@ public class LoginActivity extends BaseActivity implements LoginView {
         Intent intent = PhoneEntryActivity.newIntent(getContext());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
+    }
+
+    /**
+     * Request code 1009, as on Splash.
+     */
+    @Override
+    public void showContractStatus(CheckUserContractResponse response) {
+        startActivityForResult(UserAgreementRenewActivity.createIntent(this, response), 1009);
+    }
+
+    /**
+     * As on Splash: a signed renewal goes on to home, anything else closes.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1009) {
+            if (resultCode == RESULT_OK) {
+                navigateToHome();
+            } else {
+                finish();
+            }
+        }
     }
 }
