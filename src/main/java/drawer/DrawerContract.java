@@ -1,7 +1,8 @@
 package drawer;
 
 /**
- * What the navigation drawer may ask of the dashboard presenter. The drawer asks nothing yet.
+ * What the navigation drawer may ask of the dashboard presenter.
  */
 public interface DrawerContract {
+    void openNotifications();
 }

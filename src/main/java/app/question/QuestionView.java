@@ -11,6 +11,8 @@ import app.ui.MvpView;
  * View contract for the question screen, showing announcements and a single question.
  */
 public interface QuestionView extends MvpView {
+    void openNotifications();
+
     void hideLoading();
 
     void showAnnouncements(List<Announcement> list);

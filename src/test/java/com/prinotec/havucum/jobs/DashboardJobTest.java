@@ -286,7 +286,7 @@ public class DashboardJobTest extends ServerTestBase {
         signIn("sekme");
         DashboardActivity activity = dashboard();
         HomeFragment home = shown(activity, HomeFragment.class);
-        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, activity.drawerLayout.getDrawerLockMode(GravityCompat.START));
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, activity.drawerLayout.getDrawerLockMode(GravityCompat.START));
         assertTrue(activity.navigationView.getChildCount() > 1);
 
         activity.mNavigationTab.setSelectedItemId(R.id.tab_awards);

@@ -141,7 +141,7 @@ public class ProfileAwardsJobTest extends ServerTestBase {
     public void notificationsListTheMembersNotificationsFromTheServer() {
         signIn("bildirim");
         DashboardActivity activity = dashboard();
-        activity.attachFragment(NotificationFragment.newInstance());
+        activity.navigationView.findViewById(R.id.drawer_notifications).performClick();
         NotificationFragment fragment = shown(activity, NotificationFragment.class);
         RecyclerView list = fragment.getView().findViewById(R.id.recyler_notifications);
         waitFor(() -> list.getAdapter().getItemCount() == 3);

@@ -150,6 +150,14 @@ public class HomeFragment extends BaseFragment implements SurveyListView {
         return null;
     }
 
+    /**
+     * The home tab's toolbar opens the dashboard's drawer.
+     */
+    @Override
+    protected boolean isDashboardToolbar() {
+        return true;
+    }
+
     @Override
     public void onRefresh() {
         presenter.loadSurveys();

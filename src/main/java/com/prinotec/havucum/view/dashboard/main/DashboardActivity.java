@@ -33,6 +33,7 @@ import com.prinotec.havucum.view.completed_surveys.TransactionListFragment;
 import com.prinotec.havucum.view.dashboard.awards.AwardsFragment;
 import com.prinotec.havucum.view.dashboard.home.HomeFragment;
 import com.prinotec.havucum.view.dashboard.main.navigationView.CustomNavigationView;
+import com.prinotec.havucum.view.dashboard.notifications.NotificationFragment;
 import com.prinotec.havucum.view.dashboard.profile.ProfileFragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -303,6 +304,12 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         navigator.pushFragment(fragment);
     }
 
+    @Override
+    public void openNotifications() {
+        drawerLayout.closeDrawers();
+        attachFragment(NotificationFragment.newInstance());
+    }
+
     public void setupDrawer(Toolbar toolbar) {
         // Only tab roots get the drawer toggle; deeper screens keep the up arrow set by the
         // transaction callbacks.
@@ -310,6 +317,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu_black_24dp);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setDrawerEnabled(true);
     }
 
     public void setDrawerEnabled(boolean enable) {

@@ -93,6 +93,11 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     }
 
     @Override
+    public void openNotifications() {
+        getView().openNotifications();
+    }
+
+    @Override
     public void showNext() {
         // A null or empty queue ends the sequence without doing anything.
         if (StringUtils.isEmpty(queue))

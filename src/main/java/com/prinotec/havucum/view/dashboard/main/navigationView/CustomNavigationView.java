@@ -23,5 +23,6 @@ public class CustomNavigationView extends NavigationView {
      */
     public void inflateDrawerLayout(final DrawerContract drawerContract) {
         LayoutInflater.from(context).inflate(R.layout.navigation_drawer_layout, this);
+        findViewById(R.id.drawer_notifications).setOnClickListener(v -> drawerContract.openNotifications());
     }
 }
