@@ -1,6 +1,7 @@
 package app.question;
 
 import com.prinotec.havucum.data.entity.data.Announcement;
+import com.prinotec.havucum.data.entity.data.Survey;
 import com.prinotec.havucum.network.response.OneQuestionResponse;
 
 import java.util.List;
@@ -12,6 +13,8 @@ import app.ui.MvpView;
  */
 public interface QuestionView extends MvpView {
     void openNotifications();
+
+    void openSurvey(Survey survey);
 
     void hideLoading();
 

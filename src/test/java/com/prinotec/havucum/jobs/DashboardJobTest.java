@@ -282,6 +282,20 @@ public class DashboardJobTest extends ServerTestBase {
     }
 
     @Test
+    public void surveyPushOpensThePushedSurveysInfoScreenAfterTheQuestion() {
+        JsonObject member = signIn("itme");
+        JsonObject pushed = member.getAsJsonArray("surveys").get(1).getAsJsonObject();
+        DashboardActivity activity = dashboard(DashboardActivity.createIntent(RuntimeEnvironment.getApplication())
+                .putExtra("EXT_NAME", PushType.SURVEY).putExtra("EXT_NAME_2", pushed.get("userSurveyId").getAsInt()));
+        dialog(AnnouncementDialog.class).findViewById(R.id.button_next).performClick();
+        dialog(ChoiceDialog.class).findViewById(R.id.button_first).performClick();
+
+        SurveyInfoFragment info = shown(activity, SurveyInfoFragment.class);
+        Survey survey = Parcels.unwrap(info.getArguments().getParcelable("EXT_NAME"));
+        assertEquals(pushed.get("userSurveyGuid").getAsString(), survey.getUserSurveyGuid());
+    }
+
+    @Test
     public void tabsSwitchTheirRootsAndBackPopsWithinTheTab() {
         signIn("sekme");
         DashboardActivity activity = dashboard();

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.prinotec.havucum.R;
 import com.prinotec.havucum.data.entity.data.Announcement;
+import com.prinotec.havucum.data.entity.data.Survey;
 import com.prinotec.havucum.data.entity.data.User;
 import com.prinotec.havucum.data.entity.enums.PushType;
 import com.prinotec.havucum.network.response.OneQuestion;
@@ -34,6 +35,7 @@ import com.prinotec.havucum.view.dashboard.awards.AwardsFragment;
 import com.prinotec.havucum.view.dashboard.home.HomeFragment;
 import com.prinotec.havucum.view.dashboard.main.navigationView.CustomNavigationView;
 import com.prinotec.havucum.view.dashboard.notifications.NotificationFragment;
+import com.prinotec.havucum.view.dashboard.survey_info.SurveyInfoFragment;
 import com.prinotec.havucum.view.dashboard.profile.ProfileFragment;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -199,7 +201,13 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
 
     @Override
     public void showLoading() {
+        // The SURVEY step: the pushed survey's info screen opens.
+        presenter.openPushedSurvey(pushSurveyId);
+    }
 
+    @Override
+    public void openSurvey(Survey survey) {
+        attachFragment(SurveyInfoFragment.newInstance(survey, false));
     }
 
     @Override

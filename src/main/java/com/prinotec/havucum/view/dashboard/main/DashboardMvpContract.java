@@ -17,6 +17,11 @@ import drawer.DrawerContract;
 public interface DashboardMvpContract<V extends QuestionView> extends MvpPresenter<V>, DrawerContract {
 
     /**
+     * Opens the member's survey that a SURVEY push names, then goes on with the queue.
+     */
+    void openPushedSurvey(int userSurveyId);
+
+    /**
      * The presenter works through this list in order and removes each step as it runs.
      */
     void setQueue(List<DashboardPresenter.QueueItem> queue);

@@ -6,6 +6,7 @@ import com.prinotec.havucum.data.base.ApiError;
 import com.prinotec.havucum.data.entity.data.Announcement;
 import com.prinotec.havucum.data.entity.data.CheckAnnouncementsMainResponse;
 import com.prinotec.havucum.data.entity.data.CheckAnnouncementsResponse;
+import com.prinotec.havucum.data.entity.data.Survey;
 import com.prinotec.havucum.data.request.SendLocationRequest;
 import com.prinotec.havucum.mvp.BasePresenter;
 import com.prinotec.havucum.network.response.OneQuestionResponse;
@@ -90,6 +91,20 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
         }
         seen.add(item);
         preferenceStore.put("key_announcements", seen);
+    }
+
+    @Override
+    public void openPushedSurvey(int userSurveyId) {
+        String guid = new PreferenceStore(getView().getContext()).get("key_guid", String.class);
+        subscribeWithCallbacks(getApiService().getSurveys(guid), response -> {
+            List<Survey> surveys = response.getSurveyResponse().getActiveSurveyList();
+            for (Survey survey : surveys == null ? new ArrayList<Survey>() : surveys) {
+                if (String.valueOf(userSurveyId).equals(survey.getUserSurveyId())) {
+                    getView().openSurvey(survey);
+                }
+            }
+            showNext();
+        }, error -> showNext());
     }
 
     @Override
