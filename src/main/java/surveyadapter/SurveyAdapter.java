@@ -18,7 +18,8 @@ import java.util.List;
 import app.list.ItemListener;
 
 /**
- * Lists the user's own surveys; a tapped row goes to the listener with its survey and position.
+ * Lists the user's own surveys; a tapped row goes to the listener, when one is given, with its
+ * survey and position.
  */
 public class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.SurveyViewHolder> {
 
@@ -44,7 +45,9 @@ public class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.SurveyView
         holder.descriptionText.setText(survey.getShortDescription());
         holder.awardText.setText(String.valueOf(survey.getAward()));
         Glide.with(context.getApplicationContext()).load(survey.getUrl()).into(holder.surveyImage);
-        holder.itemView.setOnClickListener(view -> listener.loadSurvey(survey, holder.getAdapterPosition()));
+        if (listener != null) {
+            holder.itemView.setOnClickListener(view -> listener.loadSurvey(survey, holder.getAdapterPosition()));
+        }
     }
 
     /**
