@@ -6,10 +6,14 @@ import java.util.ArrayList;
 
 public abstract class ValueEvaluator implements TypeEvaluator<Number> {
   /**
-   * This defaults to 0, so every evaluation gets a scaled fraction of 0 until it is set.
+   * The duration the incoming fraction is scaled by; set it with setDuration before evaluating.
    */
   protected float fraction;
   private ArrayList<UpdateListener> listeners = new ArrayList<>();
+
+  public void setDuration(float duration) {
+    fraction = duration;
+  }
 
   public void addListeners(UpdateListener... listeners) {
     for(UpdateListener listener: listeners) {

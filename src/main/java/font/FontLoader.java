@@ -4,15 +4,18 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.collection.g_2;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import function.Consumer;
-import graphics.TypefaceBuilder;
 
 /**
  * Loads typefaces from font providers, caches them by request id and style, and merges concurrent
@@ -23,7 +26,7 @@ class FontLoader {
      * Only successful typefaces are stored here, so a failed fetch is tried again on the next
      * request.
      */
-    static final androidx.collection.e_2<String, Typeface> typefaceCache = new androidx.collection.e_2<>(16);
+    static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
     /**
      * A single worker thread with priority 10 that ends after 10000 ms idle. Fetches queue behind
      * one another.
@@ -34,13 +37,13 @@ class FontLoader {
      * Holds the callbacks waiting on the fetch in flight for a key. A key is present only while
      * that fetch runs.
      */
-    static final g_2<String, ArrayList<Consumer<TypefaceResult>>> pendingCallbacks = new g_2<>();
+    static final SimpleArrayMap<String, ArrayList<Consumer<TypefaceResult>>> pendingCallbacks = new SimpleArrayMap<>();
 
     /**
      * For example, id "abc" with style 1 gives "abc-1", so styles of one request are cached apart.
      */
     private static String cacheKey(FontRequest fontRequest, int style){
-        return fontRequest.getId() + "-" + style;
+        return fontRequest.getIdentifier() + "-" + style;
     }
 
     static final class TypefaceResult {
@@ -63,7 +66,7 @@ class FontLoader {
      * Otherwise the first nonzero entry code is used, with negative codes mapped to -3. The result
      * is 0 only if every entry is 0.
      */
-    private static int statusCode(FontProvider.FontResult resultCode) {
+    private static int statusCode(FontsContractCompat.FontFamilyResult resultCode) {
         if (resultCode.getStatusCode() != 0) {
             if (resultCode.getStatusCode() != 1) {
                 return -3;
@@ -72,11 +75,11 @@ class FontLoader {
             }
         }
         int result = 0;
-        FontProvider.FontEntry[] entries = resultCode.getFonts();
+        FontsContractCompat.FontInfo[] entries = resultCode.getFonts();
         if (entries == null || entries.length == 0) {
             return 1;
         }
-        for (FontProvider.FontEntry entry : entries) {
+        for (FontsContractCompat.FontInfo entry : entries) {
             int resultCode2 = entry.getResultCode();
             if (resultCode2 != 0){
                 if (resultCode2 < 0) {
@@ -104,9 +107,9 @@ class FontLoader {
         if (cached != null) {
             return new TypefaceResult(cached);
         }
-        FontProvider.FontResult result1;
+        FontsContractCompat.FontFamilyResult result1;
         try {
-            result1 = FontFamilyFetcher.fetchFonts(context, request, null);
+            result1 = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             // The provider package cannot be found.
             return new TypefaceResult(-1);
@@ -117,7 +120,7 @@ class FontLoader {
         }
         // Fonts are known to be nonempty here, because statusCode returns 1 for a null or empty
         // list.
-        final Typeface newTypeface = TypefaceBuilder.createFromFonts(context, null, result1.getFonts(), style);
+        final Typeface newTypeface = TypefaceCompat.createFromFontInfo(context, null, result1.getFonts(), style);
         if (newTypeface != null) {
             typefaceCache.put(key, newTypeface);
             result = new TypefaceResult(newTypeface);
@@ -170,11 +173,14 @@ class FontLoader {
             }
         };
         // The key is removed under the lock before dispatch, so a request arriving afterwards
-        // starts a new fetch. Result is null if the fetch threw, as CallbackRunnable passes null
-        // on exception.
+        // starts a new fetch. A fetch that threw arrives as null (see CallbackRunnable) and
+        // reaches the callers as a failure, -3.
         Consumer<TypefaceResult> reply = new Consumer<TypefaceResult>() {
             @Override
             public void accept(TypefaceResult result) {
+                if (result == null) {
+                    result = new TypefaceResult(-3);
+                }
                 final ArrayList<Consumer<TypefaceResult>> pendingReplies;
                 synchronized (pendingLock) {
                     pendingReplies = pendingCallbacks.get(key);

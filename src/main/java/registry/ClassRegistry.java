@@ -3,12 +3,12 @@ package registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.options.d_2;
+import com.bumptech.glide.load.Encoder;
 
 public class ClassRegistry {
     private final List<Entry<?>> entries = new ArrayList<>();
 
-    public synchronized <T> void register(Class<T> by, d_2<T> factory) {
+    public synchronized <T> void register(Class<T> by, Encoder<T> factory) {
         entries.add(new Entry<>(by, factory));
     }
 
@@ -16,7 +16,7 @@ public class ClassRegistry {
      * Returns the factory of the first registered entry whose type equals or is a supertype of the
      * query, so registration order decides; null when none matches.
      */
-    public synchronized <T> d_2<T> find(Class<T> by) {
+    public synchronized <T> Encoder<T> find(Class<T> by) {
         for (Entry entry : entries) {
             if (entry.matches(by)) {
                 return entry.factory;
@@ -29,9 +29,9 @@ public class ClassRegistry {
     private static final class Entry<T> {
 
         private final Class<T> type;
-        final d_2<T> factory;
+        final Encoder<T> factory;
 
-        Entry(Class<T> type, d_2<T> factory) {
+        Entry(Class<T> type, Encoder<T> factory) {
             this.type = type;
             this.factory = factory;
         }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.options.h_2;
+import app.options.ResourceDecoder;
 
 public class ConverterRegistry {
     private final List<String> keys = new ArrayList<>();
@@ -29,7 +29,7 @@ public class ConverterRegistry {
 
     public synchronized <T, R> void register(
             String key,
-            h_2<T, R> converter,
+            ResourceDecoder<T, R> converter,
             Class<T> dataClass,
             Class<R> resourceClass) {
         getOrCreateList(key).add(new ConverterEntry<>(dataClass, resourceClass, converter));
@@ -39,9 +39,9 @@ public class ConverterRegistry {
      * Results follow the order of keys, then registration order within each key. Returns an empty
      * list, never null, when nothing matches.
      */
-    public synchronized <T, R> List<h_2<T, R>> find(
+    public synchronized <T, R> List<ResourceDecoder<T, R>> find(
             Class<T> dataClass, Class<R> resourceClass) {
-        List<h_2<T, R>> converters = new ArrayList<>();
+        List<ResourceDecoder<T, R>> converters = new ArrayList<>();
 
         for (String key : keys) {
             List<ConverterEntry<?, ?>> entries = convertersByKey.get(key);
@@ -54,7 +54,7 @@ public class ConverterRegistry {
                 if (entry.matches(dataClass, resourceClass)) {
                     // The unchecked cast holds because matches accepted this entry for these input
                     // and output classes.
-                    converters.add((h_2<T, R>) entry.converter);
+                    converters.add((ResourceDecoder<T, R>) entry.converter);
                 }
             }
         }
@@ -105,13 +105,13 @@ public class ConverterRegistry {
 
         private final Class<T> inputType;
         final Class<R> outputType;
-        final h_2<T, R> converter;
+        final ResourceDecoder<T, R> converter;
 
         @SuppressWarnings("unchecked")
         public ConverterEntry(
                 Class<T> inputType,
                 Class<R> outputType,
-                h_2<T, R> converter) {
+                ResourceDecoder<T, R> converter) {
             this.inputType = inputType;
             this.outputType = outputType;
             this.converter = converter;

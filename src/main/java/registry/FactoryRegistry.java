@@ -3,12 +3,12 @@ package registry;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.options.i_2;
+import app.options.ResourceEncoder;
 
 public class FactoryRegistry {
     private final List<FactoryEntry<?>> factories = new ArrayList<>();
 
-    public synchronized <Z> void register(Class<Z> type, i_2<Z> factory) {
+    public synchronized <Z> void register(Class<Z> type, ResourceEncoder<Z> factory) {
         factories.add(new FactoryEntry<>(type, factory));
     }
 
@@ -16,7 +16,7 @@ public class FactoryRegistry {
      * First match in registration order wins, so a factory for a supertype registered earlier
      * shadows a later, more specific one. Returns null when nothing matches.
      */
-    public synchronized <Z> i_2<Z> find(Class<Z> type) {
+    public synchronized <Z> ResourceEncoder<Z> find(Class<Z> type) {
         int count = factories.size();
         for (int i = 0; i < count; i++) {
             FactoryEntry entry = factories.get(i);
@@ -31,9 +31,9 @@ public class FactoryRegistry {
     private static final class FactoryEntry<T> {
 
         private final Class<T> type;
-        final i_2<T> factory;
+        final ResourceEncoder<T> factory;
 
-        FactoryEntry(Class<T> type, i_2<T> factory) {
+        FactoryEntry(Class<T> type, ResourceEncoder<T> factory) {
             this.type = type;
             this.factory = factory;
         }

@@ -2,6 +2,7 @@ package api.result;
 
 import android.util.Log;
 
+import com.google.android.gms.common.api.Releasable;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ResultCallbacks<R extends Result2> implements ResultCallback<R> {

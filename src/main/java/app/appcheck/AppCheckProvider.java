@@ -3,7 +3,7 @@ package app.appcheck;
 import androidx.annotation.NonNull;
 
 import app.core.ValueListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public abstract class AppCheckProvider<T> {
 

@@ -7,8 +7,8 @@ import app.core.ValueListener;
 import app.deferred.DeferredValue;
 import app.deferred.ValueProvider;
 import app.result.TokenResult;
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import app.tokens.InternalAppCheck;
 import app.tokens.TokenListener;
 
@@ -59,6 +59,15 @@ public final class DefaultAppCheckProvider extends AppCheckProvider<String> {
     @Override
     public synchronized void setListener(ValueListener<String> listener) {
         this.listener = listener;
+    }
+
+    /**
+     * Passes the new token on to the change listener, if one is set.
+     */
+    synchronized void onTokenChanged(TokenResult result) {
+        if (this.listener != null) {
+            this.listener.onValue(result.getToken());
+        }
     }
 
     public DefaultAppCheckProvider(DeferredValue<InternalAppCheck> deferredAppCheckProvider) {

@@ -1,5 +1,6 @@
 package app.appcheck;
 
+import app.result.TokenResult;
 import app.tokens.TokenListener;
 
 /**
@@ -11,5 +12,10 @@ public final class TokenListenerAdapter implements TokenListener {
 
     public TokenListenerAdapter(DefaultAppCheckProvider provider) {
         this.provider = provider;
+    }
+
+    @Override
+    public void onTokenChanged(TokenResult result) {
+        provider.onTokenChanged(result);
     }
 }

@@ -14,13 +14,13 @@ public class DrawableDecoder implements ResourceDecoder<Drawable, Drawable> {
     @Nullable
     @Override
     public CacheResource<Drawable> decode(@NonNull Drawable source, int width, int height, @NonNull Options options) {
-        // Wraps the source unchanged. Width, height and options are ignored, and canDecode accepts
+        // Wraps the source unchanged. Width, height and options are ignored, and handles accepts
         // every drawable.
         return SimpleDrawableResource.wrap(source);
     }
 
     @Override
-    public boolean canDecode(@NonNull Drawable source, @NonNull Options options) {
+    public boolean handles(@NonNull Drawable source, @NonNull Options options) {
         return true;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.cache.strategy.CacheResource;
 import app.cache.strategy.Preparable;
-import app.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import app.io.Checks;
 
 public abstract class DrawableResource<T extends Drawable> implements CacheResource<T>, Preparable {
@@ -21,7 +21,7 @@ public abstract class DrawableResource<T extends Drawable> implements CacheResou
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
         } else if (drawable instanceof GifDrawable) {
-            ((GifDrawable) drawable).getFrameBitmap().prepareToDraw();
+            ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import app.res.ThemedResources;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class ResourceDrawables {
 
@@ -54,12 +54,12 @@ public final class ResourceDrawables {
 
     private static Drawable getDrawableFromResources(final Context packageContext,
                                                      final int resid, final Resources.Theme theme) {
-        return ThemedResources.getDrawable(packageContext.getResources(), resid, theme);
+        return ResourcesCompat.getDrawable(packageContext.getResources(), resid, theme);
     }
 
     @SuppressLint("RestrictedApi")
     private static Drawable getDrawableFromAppCompat(final Context packageContext, final int resid, final Resources.Theme theme) {
-        Context wrapper = theme == null ? packageContext : new app.theme.ThemedContextWrapper(packageContext, theme);
-        return app.compat.CompatResources.getDrawable(wrapper, resid);
+        Context wrapper = theme == null ? packageContext : new androidx.appcompat.view.ContextThemeWrapper(packageContext, theme);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(wrapper, resid);
     }
 }

@@ -2,36 +2,36 @@ package app.gif;
 
 import android.graphics.Bitmap;
 
-import a2.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import h2.d_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import v1.a_2;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import app.options.g_2;
-import app.options.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import app.cache.strategy.c_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * Decodes any a_2 source into a Bitmap using the service passed to the constructor.
+ * Takes the next frame of a GifDecoder as a Bitmap resource, using the pool passed to the constructor.
  */
-public final class GifBitmapDecoder implements h_2<a_2, Bitmap> {
-    private final e_2 apiService;
+public final class GifBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
+    private final BitmapPool apiService;
 
-    public GifBitmapDecoder(e_2 apiService) {
+    public GifBitmapDecoder(BitmapPool apiService) {
         this.apiService = apiService;
     }
 
     @Override
-    public boolean a(a_2 source, g_2 options) {
+    public boolean handles(GifDecoder source, Options options) {
         // Accepts every source; there is no header or option check here.
         return true;
     }
 
     @Override
-    public c_2<Bitmap> b(a_2 source, int outWidth, int outHeight, g_2 options) {
+    public Resource<Bitmap> decode(GifDecoder source, int outWidth, int outHeight, Options options) {
         // The requested width, height and options are ignored.
-        return d_2.e(source.d(), this.apiService);
+        return BitmapResource.obtain(source.getNextFrame(), this.apiService);
     }
 }

@@ -5,12 +5,14 @@ import android.util.Log;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 
-import a2.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import app.gif.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.options.g_2;
-import app.options.h_2;
+import app.options.Options;
+import app.options.ResourceDecoder;
+
+import app.cache.strategy.CacheResource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,12 +23,12 @@ import java.util.List;
 /**
  * Buffers a GIF stream fully in memory and passes it to the ByteBuffer decoder.
  */
-public class StreamGifDecoder implements h_2<InputStream, c_2> {
-    private final b_2 arrayPool;
+public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
+    private final ArrayPool arrayPool;
     private final List<ImageHeaderParser> parsers;
-    private final h_2<ByteBuffer, c_2> gifDecoder;
+    private final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
 
-    public StreamGifDecoder(List<ImageHeaderParser> parsers, h_2<ByteBuffer, c_2> gifDecoder, b_2 arrayPool) {
+    public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder, ArrayPool arrayPool) {
         this.parsers = parsers;
         this.gifDecoder = gifDecoder;
         this.arrayPool = arrayPool;
@@ -55,14 +57,14 @@ public class StreamGifDecoder implements h_2<InputStream, c_2> {
     }
 
     @Override
-    public boolean a(final InputStream source, final g_2 options) throws IOException {
+    public boolean handles(final InputStream source, final Options options) throws IOException {
         // Only handles the stream when animation is not disabled and the header parsers detect a
         // GIF.
-        return !options.c(GifOptions.DISABLE_ANIMATION) && ImageHeaderParserUtils.b(this.parsers, source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION) && ImageHeaderParserUtils.getType(this.parsers, source, this.arrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
-    public z1.c_2<c_2> b(final InputStream source, final int outWidth, final int outHeight, final g_2 options) throws IOException {
+    public CacheResource<GifDrawable> decode(final InputStream source, final int outWidth, final int outHeight, final Options options) throws IOException {
         // The whole stream is held in memory, so large GIFs cost their full size.
         final byte[] data = readStream(source);
         if (data == null) {
@@ -71,6 +73,6 @@ public class StreamGifDecoder implements h_2<InputStream, c_2> {
         }
         // Wrapping shares the array instead of copying it.
         final ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-        return this.gifDecoder.b(byteBuffer, outWidth, outHeight, options);
+        return this.gifDecoder.decode(byteBuffer, outWidth, outHeight, options);
     }
 }

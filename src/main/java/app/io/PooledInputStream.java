@@ -4,12 +4,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Recycled wrapper whose read and skip methods never throw. An IOException is stored and reported
  * as end of stream (-1) or as zero bytes skipped.
  */
 public class PooledInputStream extends InputStream {
-   private static final Queue<PooledInputStream> pool = QueueFactory.makeQueue(0);
+   private static final Queue<PooledInputStream> pool = Util.createQueue(0);
    private InputStream stream;
    private IOException exception;
 

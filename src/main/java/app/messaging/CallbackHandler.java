@@ -3,14 +3,14 @@ package app.messaging;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.cloudmessaging.zze;
+import android.os.Handler;
 
-import app.messaging.d_2;
+import app.messaging.ResponseHandler;
 
-final class CallbackHandler extends zze {
-    private final d_2 callback;
+final class CallbackHandler extends Handler {
+    private final ResponseHandler callback;
 
-    CallbackHandler(d_2 callback, Looper looper) {
+    CallbackHandler(ResponseHandler callback, Looper looper) {
         super(looper);
         this.callback = callback;
     }
@@ -20,6 +20,6 @@ final class CallbackHandler extends zze {
      */
     @Override
     public final void handleMessage(Message msg) {
-        this.callback.g(msg);
+        this.callback.handleResponse(msg);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.parcel.a_2;
-import app.util.parcel.b_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.util.parcel.ParcelWriter;
 
-public final class IntentParcelable extends a_2 {
+public final class IntentParcelable extends AbstractSafeParcelable {
     /**
      * Parcelable requires this CREATOR; it reads back field 1 written below.
      */
@@ -24,8 +24,8 @@ public final class IntentParcelable extends a_2 {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The intent is written as field 1 inside an object header; the creator reads the same id.
-        int beginObjectHeader = b_2.a(dest);
-        b_2.o(dest, 1, this.intent, flags, false);
-        b_2.b(dest, beginObjectHeader);
+        int beginObjectHeader = ParcelWriter.beginHeader(dest);
+        ParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);
+        ParcelWriter.endHeader(dest, beginObjectHeader);
     }
 }

@@ -9,21 +9,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class IntentParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.x(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null if field 1 is absent, giving an IntentParcelable with no intent.
         Intent intent = null;
         // Reads fields until the object's end position; only field 1 is kept and other ids are
         // skipped.
         while (parcel.dataPosition() < validateObjectHeader) {
-            int readHeader = SafeParcelReader.p(parcel);
-            if (SafeParcelReader.i(readHeader) != 1) {
-                SafeParcelReader.w(parcel, readHeader);
+            int readHeader = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(readHeader) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                intent = SafeParcelReader.c(parcel, readHeader, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, readHeader, Intent.CREATOR);
             }
         }
         // Checks that reading stopped exactly at the object's end.
-        SafeParcelReader.h(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new IntentParcelable(intent);
     }
 

@@ -2,6 +2,8 @@ package app.options;
 
 import app.io.Checks;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
@@ -38,7 +40,7 @@ public final class Option<T> {
     // The key must be non-empty, and equals and hashCode use only the key.
     this.key = Checks.notEmpty(key);
     this.defaultValue = defaultValue;
-    this.cacheKeyUpdater = Checks.notNull(cacheKeyUpdater);
+    this.cacheKeyUpdater = Checks.checkNotNull(cacheKeyUpdater);
   }
 
   /**
@@ -50,7 +52,7 @@ public final class Option<T> {
    * @param cacheKeyUpdater An option parameter to control how the key is updated.
    * @param <T> The type of data the Option will be used to provide.
    */
-  public static <T> Option<T> memory(
+  public static <T> Option<T> disk(
       String key,
       T defaultValue,
       CacheKeyUpdater<T> cacheKeyUpdater) {
@@ -77,7 +79,7 @@ public final class Option<T> {
    * @param key The key identifying this Option (used for equality checks to to prevent collisions).
    * @param <T> The type of data the Option will be used to provide.
    */
-  public static <T> Option<T> disk(String key) {
+  public static <T> Option<T> memory(String key) {
     // With a null default, Options.get returns null whenever this option is unset.
     return new Option<T>(key, null /*defaultValue*/, Option.<T>emptyUpdater());
   }
@@ -90,7 +92,7 @@ public final class Option<T> {
    *     Options}.
    * @param <T> The type of data the Option will be used to provide.
    */
-  public static <T> Option<T> diskWithDefault(String key, T defaultValue) {
+  public static <T> Option<T> memory(String key, T defaultValue) {
     return new Option<T>(key, defaultValue, Option.<T>emptyUpdater());
   }
 
@@ -111,7 +113,7 @@ public final class Option<T> {
   }
 
   public void updateDigest(T value, MessageDigest md) {
-    // Options made by disk or diskWithDefault add nothing to the digest here.
+    // Options made by memory add nothing to the digest here.
     cacheKeyUpdater.update(getKeyBytes(), value, md);
   }
 

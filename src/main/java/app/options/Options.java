@@ -1,6 +1,7 @@
 package app.options;
 
-import app.io.ValueMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
@@ -12,7 +13,7 @@ public final class Options implements Key {
   /**
    * Entries are keyed by Option, which compares by its key string alone.
    */
-  private final androidx.collection.a_2<Option<?>, Object> values = new ValueMap<>();
+  private final androidx.collection.ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
   @SuppressWarnings("unchecked")
   private static <T> void updateEntry(Option<T> option, Object value,
@@ -26,8 +27,8 @@ public final class Options implements Key {
   public void updateDiskCacheKey(MessageDigest md) {
     // Entries go in by index order, and the digest depends on the order of its input.
     for (int i = 0; i < values.size(); i++) {
-      Option<?> option = values.i(i);
-      Object value = values.m(i);
+      Option<?> option = values.keyAt(i);
+      Object value = values.valueAt(i);
       updateEntry(option, value, md);
     }
   }
@@ -39,7 +40,7 @@ public final class Options implements Key {
   }
 
   public void putAll(Options other) {
-    values.j(other.values);
+    values.putAll((androidx.collection.SimpleArrayMap<Option<?>, Object>) other.values);
   }
 
   public <T> Options set(Option<T> option, T value) {

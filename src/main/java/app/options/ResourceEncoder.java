@@ -2,6 +2,8 @@ package app.options;
 
 import app.cache.strategy.CacheResource;
 
+import com.bumptech.glide.load.Encoder;
+
 /**
  * An {@link Encoder} for resources.
  *
@@ -11,5 +13,5 @@ public interface ResourceEncoder<T> extends Encoder<CacheResource<T>> {
   /**
    * Returns the encode strategy to use for these options.
    */
-  EncodeStrategy getEncodeStrategy(Options options);
+  ResultKind getEncodeStrategy(Options options);
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.cache.strategy.CacheResource;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * An interface for transforming resources.
  *

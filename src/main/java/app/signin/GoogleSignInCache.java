@@ -72,7 +72,7 @@ public class GoogleSignInCache {
             String accountJson = this.getString(buildKey("googleSignInAccount", accountId));
             if (accountJson != null) {
                 try {
-                    account = GoogleSignInAccount.B(accountJson);
+                    account = GoogleSignInAccount.zab(accountJson);
                 } catch (JSONException ignored) {
                 }
             }

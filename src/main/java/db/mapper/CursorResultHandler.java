@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.Map;
 
 import function.Callback;
-import function.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Holds all mapping arguments so that a Cursor can later be passed in on its own and forwarded to

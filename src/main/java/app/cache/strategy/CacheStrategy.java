@@ -1,6 +1,6 @@
 package app.cache.strategy;
 
-import app.options.DataSource;
+import com.bumptech.glide.load.DataSource;
 import app.options.ResultKind;
 
 /**

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * Records analytics events; AppComponents holds one.
+ */
+public interface AnalyticsTracker {
+}
