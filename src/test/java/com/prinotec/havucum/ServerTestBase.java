@@ -7,6 +7,12 @@ import android.os.Looper;
 
 import apiserver.ApiServer;
 
+import com.google.gson.JsonObject;
+
+import org.robolectric.RuntimeEnvironment;
+
+import util.PreferenceStore;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +36,23 @@ public abstract class ServerTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Registers a member on the server, its sign-up form holding the given extra fields, and stores
+     * the session and the user as sign-in does. Returns the server's record of the member.
+     */
+    protected static JsonObject signIn(String username, String password, String fields) {
+        JsonObject auth = server.call("POST", "account/register", "{\"username\":\"" + username + "\",\"email\":\""
+                + username + "@x.com\",\"password\":\"" + password + "\",\"phonenumber\":\"5321112233\",\"name\":\"Ali\","
+                + "\"surname\":\"Veli\"," + fields + "}", null).getAsJsonObject();
+        String guid = auth.get("userGuid").getAsString();
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        store.put("key_guid", guid);
+        store.put("key_token", auth.getAsJsonObject("tokens").getAsJsonObject("accessToken").get("token").getAsString());
+        JsonObject member = server.data().getAsJsonObject("members").getAsJsonObject(guid);
+        store.put("user", member.get("user"));
+        return member;
     }
 
     /**

@@ -56,14 +56,7 @@ public class AccountSettingsJobTest extends ServerTestBase {
 
     /** Registers a member on the server and stores the session and the user as sign-in does. */
     private JsonObject signIn(String username) {
-        JsonObject auth = server.call("POST", "account/register", "{\"username\":\"" + username + "\",\"email\":\""
-                + username + "@x.com\",\"password\":\"eski1234\",\"phonenumber\":\"5321112233\",\"name\":\"Ali\","
-                + "\"surname\":\"Veli\",\"birthyear\":1990,\"city\":\"34\"}", null).getAsJsonObject();
-        String guid = auth.get("userGuid").getAsString();
-        store.put("key_guid", guid);
-        store.put("key_token", auth.getAsJsonObject("tokens").getAsJsonObject("accessToken").get("token").getAsString());
-        store.put("user", member(guid).get("user"));
-        return member(guid);
+        return signIn(username, "eski1234", "\"birthyear\":1990,\"city\":\"34\"");
     }
 
     private static JsonObject member(String guid) {

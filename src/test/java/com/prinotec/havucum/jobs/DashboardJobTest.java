@@ -67,7 +67,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-import util.PreferenceStore;
 
 /**
  * Issue 9: the dashboard (tabs, drawer, start-up queue, push extras) and the home survey lists,
@@ -76,19 +75,10 @@ import util.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobTest extends ServerTestBase {
 
-    private final PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
 
     /** Registers a member on the server and stores the session and the user as sign-in does. */
     private JsonObject signIn(String username) {
-        JsonObject auth = server.call("POST", "account/register", "{\"username\":\"" + username + "\",\"email\":\""
-                + username + "@x.com\",\"password\":\"123456\",\"phonenumber\":\"5321112233\",\"name\":\"Ali\","
-                + "\"surname\":\"Veli\",\"city\":\"34\"}", null).getAsJsonObject();
-        String guid = auth.get("userGuid").getAsString();
-        store.put("key_guid", guid);
-        store.put("key_token", auth.getAsJsonObject("tokens").getAsJsonObject("accessToken").get("token").getAsString());
-        JsonObject member = server.data().getAsJsonObject("members").getAsJsonObject(guid);
-        store.put("user", member.get("user"));
-        return member;
+        return signIn(username, "123456", "\"city\":\"34\"");
     }
 
     /** Adds a family member whose phone is approved, so the server gives them the family surveys. */

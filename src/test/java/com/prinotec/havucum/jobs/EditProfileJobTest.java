@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ui.selection.SelectionDialog;
-import util.PreferenceStore;
 
 /**
  * Issue 13: editing the profile and its photo from the profile tab, against the API server
@@ -51,20 +50,10 @@ import util.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileJobTest extends ServerTestBase {
 
-    private final PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
 
     /** Registers a member on the server and stores the session and the user as sign-in does. */
     private JsonObject signIn(String username, String city) {
-        JsonObject auth = server.call("POST", "account/register", "{\"username\":\"" + username + "\",\"email\":\""
-                + username + "@x.com\",\"password\":\"123456\",\"phonenumber\":\"5321112233\",\"name\":\"Ali\","
-                + "\"surname\":\"Veli\",\"gender\":\"E\",\"birthday\":5,\"birthmonth\":3,\"birthyear\":1990,\"city\":"
-                + city + "}", null).getAsJsonObject();
-        String guid = auth.get("userGuid").getAsString();
-        store.put("key_guid", guid);
-        store.put("key_token", auth.getAsJsonObject("tokens").getAsJsonObject("accessToken").get("token").getAsString());
-        JsonObject member = server.data().getAsJsonObject("members").getAsJsonObject(guid);
-        store.put("user", member.get("user"));
-        return member.getAsJsonObject("user");
+        return signIn(username, "123456", "\"gender\":\"E\",\"birthday\":5,\"birthmonth\":3,\"birthyear\":1990,\"city\":" + city).getAsJsonObject("user");
     }
 
     /** The profile tab of the dashboard. */

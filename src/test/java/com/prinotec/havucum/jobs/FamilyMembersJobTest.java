@@ -51,7 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import util.PreferenceStore;
 
 /**
  * Issue 14: the family member list, adding and editing a member, the member's phone OTP and the
@@ -60,18 +59,10 @@ import util.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 public class FamilyMembersJobTest extends ServerTestBase {
 
-    private final PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
 
     /** Registers a member on the server and stores the session as sign-in does; returns the guid. */
     private String signIn(String username) {
-        JsonObject auth = server.call("POST", "account/register", "{\"username\":\"" + username + "\",\"email\":\""
-                + username + "@x.com\",\"password\":\"123456\",\"phonenumber\":\"5321112233\",\"name\":\"Ali\","
-                + "\"surname\":\"Veli\",\"city\":\"34\"}", null).getAsJsonObject();
-        String guid = auth.get("userGuid").getAsString();
-        store.put("key_guid", guid);
-        store.put("key_token", auth.getAsJsonObject("tokens").getAsJsonObject("accessToken").get("token").getAsString());
-        store.put("user", server.data().getAsJsonObject("members").getAsJsonObject(guid).get("user"));
-        return guid;
+        return signIn(username, "123456", "\"city\":\"34\"").get("guid").getAsString();
     }
 
     private static JsonArray family(String guid) {

@@ -53,7 +53,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
 
-import util.PreferenceStore;
 
 /**
  * Issue 10: survey info, taking a survey and the family survey OTP, against the API server
@@ -64,20 +63,11 @@ public class SurveyJobTest extends ServerTestBase {
 
     private static final String FAMILY_PHONE = "5329998877";
 
-    private final PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
     private ActivityController<FamilySurveyOtpActivity> otpController;
 
     /** Registers a member on the server and stores the session and the user as sign-in does. */
     private JsonObject signIn(String username) {
-        JsonObject auth = server.call("POST", "account/register", "{\"username\":\"" + username + "\",\"email\":\""
-                + username + "@x.com\",\"password\":\"123456\",\"phonenumber\":\"5321112233\",\"name\":\"Ali\","
-                + "\"surname\":\"Veli\",\"city\":\"34\"}", null).getAsJsonObject();
-        String guid = auth.get("userGuid").getAsString();
-        store.put("key_guid", guid);
-        store.put("key_token", auth.getAsJsonObject("tokens").getAsJsonObject("accessToken").get("token").getAsString());
-        JsonObject member = server.data().getAsJsonObject("members").getAsJsonObject(guid);
-        store.put("user", member.get("user"));
-        return member;
+        return signIn(username, "123456", "\"city\":\"34\"");
     }
 
     /** Adds a family member whose phone is approved, so the server gives them the family survey. */
