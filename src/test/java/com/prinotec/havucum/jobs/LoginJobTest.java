@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -126,8 +128,12 @@ public class LoginJobTest extends ServerTestBase {
     public void wrongPasswordShowsTheServersError() {
         member("login4", true);
         LoginActivity activity = login("login4", "yanlis1234");
-        assertEquals("Kullanıcı adı veya şifre hatalı.",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Kullanıcı adı veya şifre hatalı.", shadowOf(dialog).getMessage().toString());
+        // The OK button is drawn in the app colour, not white on the white dialog.
+        Button ok = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(ok.isShown());
+        assertEquals(activity.getColor(R.color.app_color), ok.getCurrentTextColor());
         assertNull(next(activity));
         assertNull(new PreferenceStore(activity).get("key_guid", String.class));
     }
