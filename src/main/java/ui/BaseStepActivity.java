@@ -54,8 +54,12 @@ public abstract class BaseStepActivity extends BaseActivity implements FragmentL
         }
     }
 
+    /**
+     * The title that the current step has set, so that rebuilding the menu keeps it.
+     */
     @Override
     protected String getToolbarTitle() {
-        return "";
+        CharSequence title = getSupportActionBar() != null ? getSupportActionBar().getTitle() : null;
+        return title != null ? title.toString() : "";
     }
 }

@@ -331,7 +331,10 @@ public class DashboardJobTest extends ServerTestBase {
         waitFor(() -> rows(own) == 2 && rows(family) == 1 && rows(missed) == 1);
 
         assertEquals("5", text(home.getView(), R.id.text_award));
+        assertTrue(home.getView().findViewById(R.id.text_award).getWidth() > 0);
         assertEquals("Alışveriş Alışkanlıkları", text(row(own, 0), R.id.text_survey_name));
+        assertTrue(row(own, 0).findViewById(R.id.text_survey_name).getWidth() > 0);
+        assertTrue(row(missed, 0).findViewById(R.id.text_survey_desc).getWidth() > 0);
         assertEquals("10", text(row(own, 0), R.id.text_survey_award));
         assertFalse(emptyShown(own));
         assertEquals("Aile Bütçesi", text(row(family, 0), R.id.text_survey_name));

@@ -1,6 +1,7 @@
 package com.prinotec.havucum.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -108,6 +109,10 @@ public class EditProfileJobTest extends ServerTestBase {
         assertEquals("05.03.1990", text(activity, R.id.edit_birth_date));
         assertEquals("Erkek", text(activity, R.id.edit_gender));
         assertEquals("İstanbul", text(activity, R.id.edit_city));
+        // The request takes no user name, e-mail or phone, so they are shown, not typed into.
+        for (int id : new int[] {R.id.edit_user_name, R.id.edit_email, R.id.edit_phone}) {
+            assertFalse(((TextInputLayout) activity.findViewById(id)).getEditText().isFocusable());
+        }
 
         pick(activity, R.id.edit_city, 1);
         assertEquals("Ankara", text(activity, R.id.edit_city));

@@ -101,6 +101,7 @@ public class ProfileAwardsJobTest extends ServerTestBase {
         assertEquals("Ali Veli ", text(profile, R.id.text_user_name));
         assertEquals("profil@x.com", text(profile, R.id.text_user_mail));
         assertFalse(text(profile, R.id.text_referance_code).isEmpty());
+        assertTrue(profile.getView().findViewById(R.id.text_referance_code).getWidth() > 0);
         View avatar = profile.getView().findViewById(R.id.image_view_profile);
         assertEquals("AV", ReflectionHelpers.getField(avatar, "text"));
         assertEquals(ContextCompat.getColor(activity, R.color.app_color), (int) ReflectionHelpers.getField(avatar, "color"));
@@ -244,5 +245,7 @@ public class ProfileAwardsJobTest extends ServerTestBase {
         assertEquals("Üyelik", ((TextView) row.findViewById(R.id.text_transaction)).getText().toString());
         assertEquals(DateFormatter.format(new Date()), ((TextView) row.findViewById(R.id.text_transaction_date)).getText().toString());
         assertEquals("5 TL", ((TextView) row.findViewById(R.id.text_transaction_prize)).getText().toString());
+        assertTrue(row.findViewById(R.id.text_transaction).getWidth() > 0);
+        assertTrue(row.findViewById(R.id.text_transaction_date).getWidth() > 0);
     }
 }

@@ -72,6 +72,7 @@ public class RegistrationJobTest extends ServerTestBase {
         RegisterActivity host = Robolectric.buildActivity(RegisterActivity.class,
                 RegisterActivity.newIntent(context(), null)).setup().get();
         View details = currentStep(host).getView();
+        assertEquals(context().getString(R.string.str_personel_information), host.getSupportActionBar().getTitle());
         type(details, R.id.edit_name, "Ayşe");
         type(details, R.id.edit_surname, "Yılmaz");
         field(details, R.id.edit_city).performClick();
@@ -91,6 +92,8 @@ public class RegistrationJobTest extends ServerTestBase {
         waitFor(() -> currentStep(host) instanceof AccountInformationFragment);
 
         View account = currentStep(host).getView();
+        shadowOf(host.getMainLooper()).idle();
+        assertEquals(context().getString(R.string.str_account_information), host.getSupportActionBar().getTitle());
         fillAccount(account, "ayse90", "ayse@example.com", "5321234567");
         type(account, R.id.edit_reference_code, "REF42");
         assertEquals("(532) 123 45 67", text(account, R.id.edit_phone));
