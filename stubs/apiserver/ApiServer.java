@@ -278,7 +278,11 @@ public class ApiServer {
             return "OK";
         });
         on("POST account/suspend", c -> {
-            me(c).getAsJsonObject("user").addProperty("active", false);
+            JsonObject m = me(c);
+            if (!str(m, "password").equals(c.s("password"))) {
+                throw new Refused(401, "Şifreniz hatalı.");
+            }
+            m.getAsJsonObject("user").addProperty("active", false);
             return true;
         });
         on("POST account/delete", c -> {

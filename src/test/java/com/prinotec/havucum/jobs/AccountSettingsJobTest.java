@@ -186,12 +186,19 @@ public class AccountSettingsJobTest extends ServerTestBase {
     }
 
     @Test
-    public void freezeSuspendsTheAccountAndLogsOut() {
+    public void freezeIsRefusedWithAWrongPasswordThenSuspendsTheAccountAndLogsOut() {
         JsonObject member = signIn("dondur");
         FreezeAccountFragment fragment = open(FreezeAccountFragment.newInstance(), FreezeAccountFragment.class);
         View send = view(fragment, R.id.button_continue);
+        assertFalse(send.isEnabled());
         type(fragment, R.id.edit_current_password, "eski");
         assertFalse(send.isEnabled());
+        type(fragment, R.id.edit_current_password, "yanlis12");
+        send.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(member.getAsJsonObject("user").get("active").getAsBoolean());
+        assertEquals(member.get("guid").getAsString(), store.get("key_guid", String.class));
+
         type(fragment, R.id.edit_current_password, "eski1234");
 
         send.performClick();

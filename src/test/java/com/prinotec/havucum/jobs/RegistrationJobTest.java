@@ -173,6 +173,7 @@ public class RegistrationJobTest extends ServerTestBase {
     public void theRightCodeConfirmsThePhoneAndOpensHome() {
         String guid = signIn("ahmet", "5320000004");
         OtpActivity otp = otpScreen(OtpActivity.newIntent(context()));
+        assertFalse(otp.findViewById(R.id.button_continue).isEnabled());
         waitFor(() -> server.lastOtp("5320000004") != null);
         enterCode(otp, server.lastOtp("5320000004"));
         waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);

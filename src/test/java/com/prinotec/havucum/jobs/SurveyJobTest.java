@@ -293,6 +293,7 @@ public class SurveyJobTest extends ServerTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowActivity.IntentForResult otp = started(activity, FamilySurveyOtpActivity.class);
         FamilySurveyOtpActivity screen = otpScreen(otp.intent);
+        assertFalse(screen.findViewById(R.id.button_continue).isEnabled());
 
         enterCode(screen, server.lastOtp(FAMILY_PHONE));
         waitFor(screen::isFinishing);
