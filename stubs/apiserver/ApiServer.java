@@ -621,6 +621,7 @@ public class ApiServer {
     private void setCity(JsonObject user, String city, String town) {
         user.addProperty("cityKey", city);
         user.addProperty("townKey", town);
+        user.remove("townValue");
         for (JsonElement e : db.getAsJsonArray("cities")) {
             if (str(e.getAsJsonObject(), "value").equals(city)) {
                 user.add("cityValue", e.getAsJsonObject().get("text"));
@@ -716,15 +717,17 @@ public class ApiServer {
         m.getAsJsonArray("transactions").add(t);
     }
 
-    /** Active (not yet due, or done) and missed surveys, with their page URLs on this server. */
+    /** Active (not yet due) and missed surveys, with their page URLs on this server; done ones are in neither. */
     private static JsonObject surveyLists(Call c, JsonArray surveys) {
         JsonArray active = new JsonArray();
         JsonArray missed = new JsonArray();
         for (JsonElement e : surveys == null ? new JsonArray() : surveys) {
             JsonObject s = e.getAsJsonObject();
             s.addProperty("surveyUrl", c.host + "page/survey?userSurveyGuid=" + str(s, "userSurveyGuid"));
-            boolean due = s.get("end").getAsLong() < System.currentTimeMillis() && s.get("status").getAsInt() != 1000;
-            (due ? missed : active).add(s);
+            if (s.get("status").getAsInt() == 1000) {
+                continue;
+            }
+            (s.get("end").getAsLong() < System.currentTimeMillis() ? missed : active).add(s);
         }
         JsonObject r = new JsonObject();
         r.add("activeSurveyList", active);

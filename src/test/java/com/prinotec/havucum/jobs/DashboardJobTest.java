@@ -272,7 +272,7 @@ public class DashboardJobTest extends ServerTestBase {
     }
 
     @Test
-    public void surveyPushOpensThePushedSurveysInfoScreenAfterTheQuestion() {
+    public void surveyPushOpensThePushedSurveysInfoScreenAfterTheQuestionAndItCanBeFinished() {
         JsonObject member = signIn("itme");
         JsonObject pushed = member.getAsJsonArray("surveys").get(1).getAsJsonObject();
         DashboardActivity activity = dashboard(DashboardActivity.createIntent(RuntimeEnvironment.getApplication())
@@ -283,6 +283,16 @@ public class DashboardJobTest extends ServerTestBase {
         SurveyInfoFragment info = shown(activity, SurveyInfoFragment.class);
         Survey survey = Parcels.unwrap(info.getArguments().getParcelable("EXT_NAME"));
         assertEquals(pushed.get("userSurveyGuid").getAsString(), survey.getUserSurveyGuid());
+
+        // Joined and taken to its end page, it goes back done to the dashboard, whose earnings grow.
+        info.getView().findViewById(R.id.button_join_survey).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        server.call("GET", "page/survey/end", "{\"success\":\"true\",\"userSurveyGuid\":\""
+                + survey.getUserSurveyGuid() + "\"}", null);
+        finishSurvey(activity, SurveyStatus.COMPLETED);
+        HomeFragment home = shown(activity, HomeFragment.class);
+        assertNull(find(activity, SurveyInfoFragment.class));
+        waitFor(() -> text(home.getView(), R.id.text_award).equals("20"));
     }
 
     @Test

@@ -131,6 +131,13 @@ public class EditProfileJobTest extends ServerTestBase {
         assertEquals("Çankaya", User.getUser(activity).getTownValue());
         finish(dashboard, activity);
         assertEquals("Ayşe Veli", ((TextView) profile.getView().findViewById(R.id.text_user_name)).getText().toString().trim());
+
+        // Saved again without picking the county, the town is sent empty and no town is kept.
+        EditProfileInfoActivity again = edit(dashboard, profile);
+        shadowOf(again).clickMenuItem(R.id.action_save);
+        waitFor(again::isFinishing);
+        assertFalse(user.has("townValue"));
+        assertNull(User.getUser(again).getTownValue());
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -29,6 +30,7 @@ import com.prinotec.havucum.component.TimeProgressBar.TimeProgressBar;
 import com.prinotec.havucum.data.entity.data.FamilySurvey;
 import com.prinotec.havucum.data.entity.data.Survey;
 import com.prinotec.havucum.data.entity.enums.SurveyStatus;
+import com.prinotec.havucum.view.dashboard.home.HomeFragment;
 import com.prinotec.havucum.view.dashboard.home.familysurveylist.FamilySurveyListFragment;
 import com.prinotec.havucum.view.dashboard.home.survey_list.SurveyListFragment;
 import com.prinotec.havucum.view.dashboard.main.DashboardActivity;
@@ -256,6 +258,14 @@ public class SurveyJobTest extends ServerTestBase {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result);
         waitFor(() -> rows(own) == 1);
         assertEquals("Mobil Bankacılık", text(row(own, "Mobil Bankacılık"), R.id.text_survey_name));
+
+        // A reload doesn't list the finished survey again.
+        HomeFragment home = shown(activity, HomeFragment.class);
+        SwipeRefreshLayout swipe = home.getView().findViewById(R.id.swipe_container);
+        swipe.setRefreshing(true);
+        home.onRefresh();
+        waitFor(() -> !swipe.isRefreshing());
+        assertEquals(1, rows(own));
     }
 
     @Test

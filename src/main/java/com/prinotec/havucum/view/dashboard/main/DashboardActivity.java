@@ -33,6 +33,7 @@ import com.prinotec.havucum.network.response.OneQuestionResponse;
 import com.prinotec.havucum.view.completed_surveys.TransactionListFragment;
 import com.prinotec.havucum.view.dashboard.awards.AwardsFragment;
 import com.prinotec.havucum.view.dashboard.home.HomeFragment;
+import com.prinotec.havucum.view.dashboard.home.survey_list.SurveyListFragment;
 import com.prinotec.havucum.view.dashboard.main.navigationView.CustomNavigationView;
 import com.prinotec.havucum.view.dashboard.notifications.NotificationFragment;
 import com.prinotec.havucum.view.dashboard.survey_info.SurveyInfoFragment;
@@ -207,7 +208,12 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
 
     @Override
     public void openSurvey(Survey survey) {
-        attachFragment(SurveyInfoFragment.newInstance(survey, false));
+        SurveyInfoFragment fragment = SurveyInfoFragment.newInstance(survey, false);
+        // Its result goes to the home tab's survey list, as when the survey is picked there.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof SurveyListFragment) fragment.setTargetFragment(page, 1003);
+        }
+        attachFragment(fragment);
     }
 
     @Override
