@@ -260,21 +260,7 @@ public class AccountSettingsJobTest extends ServerTestBase {
     }
 
     @Test
-    public void faqShowsTheServersQuestionsAndAnswers() {
-        signIn("sss");
-        FaqFragment fragment = open(new FaqFragment(), FaqFragment.class);
-        RecyclerView list = view(fragment, R.id.recycler_faq);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
-
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Kazancımı nasıl alırım?", ((TextView) row.findViewById(R.id.text_faq_question)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.text_faq_answer)).getText().toString().startsWith("Kazancınız en az"));
-        assertEquals(View.GONE, view(fragment, R.id.indicator_loading).getVisibility());
-    }
-
-    @Test
-    public void profileEntriesOpenContactUsAndTheWebPagesTheirTypesName() {
+    public void profileEntriesOpenTheWebPagesTheirTypesNameAndContactUsWhoseFaqLinkListsTheServersQuestions() {
         signIn("sayfa");
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         activity.mNavigationTab.setSelectedItemId(R.id.tab_profile);
@@ -290,7 +276,13 @@ public class AccountSettingsJobTest extends ServerTestBase {
         view(shown(activity, ProfileFragment.class), R.id.layout_contact_us).performClick();
         ContactUsFragment contact = shown(activity, ContactUsFragment.class);
         view(contact, R.id.text_faq).performClick();
-        assertEquals(activity.getString(R.string.str_faq_url), shadowOf((WebView) view(shown(activity, WebViewFragment.class),
-                R.id.web_view)).getLastLoadedUrl());
+        FaqFragment faq = shown(activity, FaqFragment.class);
+        RecyclerView list = view(faq, R.id.recycler_faq);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Kazancımı nasıl alırım?", ((TextView) row.findViewById(R.id.text_faq_question)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.text_faq_answer)).getText().toString().startsWith("Kazancınız en az"));
+        assertEquals(View.GONE, view(faq, R.id.indicator_loading).getVisibility());
     }
 }

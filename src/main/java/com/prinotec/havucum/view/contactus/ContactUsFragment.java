@@ -19,7 +19,7 @@ import com.prinotec.havucum.R;
 import com.prinotec.havucum.data.entity.data.User;
 import com.prinotec.havucum.data.entity.enums.WebViewType;
 import com.prinotec.havucum.data.request.ContactUsRequest;
-import com.prinotec.havucum.view.web_view.WebViewFragment;
+import com.prinotec.havucum.view.faq.FaqFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -102,7 +102,7 @@ public class ContactUsFragment extends BaseFragment
     }
 
     private void onFaqClick(View v) {
-        showChildFragment(WebViewFragment.newInstance(WebViewType.FAQ));
+        showChildFragment(new FaqFragment());
     }
 
     private void onRobotCheckChanged(CompoundButton btn, boolean isChecked) {
