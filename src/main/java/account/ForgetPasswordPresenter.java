@@ -16,6 +16,7 @@ public class ForgetPasswordPresenter<V extends LogoutView> extends BasePresenter
      * The view is told last.
      */
     private void logOutAndClear(User user) {
+        getView().hideProgress();
         LoginManager.getInstance().logOut();
 
         PreferenceStore store  = new PreferenceStore(getView().getContext());

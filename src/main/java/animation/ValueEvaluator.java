@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 public abstract class ValueEvaluator implements TypeEvaluator<Number> {
   /**
-   * The duration the incoming fraction is scaled by; set it with setDuration before evaluating.
+   * The duration the incoming fraction is scaled by; 1 until setDuration sets another.
    */
-  protected float fraction;
+  protected float fraction = 1f;
   private ArrayList<UpdateListener> listeners = new ArrayList<>();
 
   public void setDuration(float duration) {

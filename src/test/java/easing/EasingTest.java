@@ -38,5 +38,7 @@ public class EasingTest {
         circ.setDuration(1000f);
         assertEquals(20f, circ.evaluate(0.5f, 10, 30), 1e-4f);
         assertEquals(30f, circ.evaluate(1f, 10, 30), 1e-4f);
+        // As an animator's evaluator, with no duration set, it eases over the animator's 0..1.
+        assertEquals(20f, new CircularEaseInOut().evaluate(0.5f, 10, 30), 1e-4f);
     }
 }

@@ -86,6 +86,7 @@ public class NetworkModule {
         .writeTimeout(30, TimeUnit.SECONDS)
         .addInterceptor(authInterceptor)
         .addInterceptor(errorInterceptor);
+    builder.addInterceptor(responseInterceptor);
     // The logging interceptor is only attached when debug tools are enabled.
     if (initiateDebugTools) {
       // Added last, so it logs each request after the auth interceptor has changed it, and sees

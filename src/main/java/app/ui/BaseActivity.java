@@ -123,8 +123,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
 
    @Override
    public void hideProgress() {
-      // Dismisses only while the activity is not finishing.
-      if (this.progressDialog != null && this.progressDialog.isShowing() && !this.isFinishing()) {
+      // Dismisses while finishing too, so the dialog's window does not outlive the activity.
+      if (this.progressDialog != null && this.progressDialog.isShowing()) {
          this.progressDialog.dismiss();
       }
 
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    }
 
    public boolean checkLocationPermissions() {
-      String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_BACKGROUND_LOCATION"};
+      String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
       if (!this.hasPermissions(permissions)) {
          // Returns false once the request is started; the outcome arrives in
          // onRequestPermissionsResult.

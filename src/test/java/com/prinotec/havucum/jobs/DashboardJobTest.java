@@ -227,8 +227,9 @@ public class DashboardJobTest extends ServerTestBase {
     public void locationPushSendsTheLocationWithThePushSurveyIdWhenPermitted() {
         JsonObject member = signIn("konum");
         Context app = RuntimeEnvironment.getApplication();
+        // Foreground location alone is enough: background location is not granted with it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(41.01);

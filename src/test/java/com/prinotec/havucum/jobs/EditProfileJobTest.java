@@ -141,6 +141,17 @@ public class EditProfileJobTest extends ServerTestBase {
     }
 
     @Test
+    public void aProfileWithoutABirthDateIsSaved() {
+        JsonObject user = signIn("tarihsiz", "\"34\"");
+        EditProfileInfoActivity activity = Robolectric.buildActivity(EditProfileInfoActivity.class).setup().get();
+        ((TextInputLayout) activity.findViewById(R.id.edit_birth_date)).getEditText().setText("");
+        ((TextInputLayout) activity.findViewById(R.id.edit_name)).getEditText().setText("Ayşe");
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        waitFor(activity::isFinishing);
+        assertEquals("Ayşe", user.get("name").getAsString());
+    }
+
+    @Test
     public void townsAreRefusedWhileNoCityIsKnown() {
         signIn("ilsiz", "null");
         EditProfileInfoActivity activity = Robolectric.buildActivity(EditProfileInfoActivity.class).setup().get();

@@ -38,6 +38,7 @@ import java.io.InputStream;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.GregorianCalendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -205,6 +206,33 @@ public class FamilyMembersJobTest extends ServerTestBase {
         waitFor(editing::isFinishing);
         assertEquals("zeynep@y.com", kept.get("email").getAsString());
         assertEquals(1, family(guid).size());
+    }
+
+    @Test
+    public void aMemberWithoutAGuidIsSavedAsANewMemberWithAllItsFields() {
+        String guid = signIn("guidsiz");
+        FamilyMember member = new FamilyMember();
+        member.setName("Zeynep");
+        member.setSurname("Veli");
+        member.setTckn("10000000146");
+        member.setProximityId(2);
+        member.setProximity("Çocuk");
+        member.setEmail("zeynep@x.com");
+        member.setBirthDate(new GregorianCalendar(2010, 4, 15).getTime());
+        // A member with no guid yet equals no other member.
+        assertFalse(member.equals(new FamilyMember()));
+        assertFalse(new FamilyMember().equals(member));
+
+        AddEditFamilyMemberActivity activity = Robolectric.buildActivity(AddEditFamilyMemberActivity.class,
+                AddEditFamilyMemberActivity.createIntent(RuntimeEnvironment.getApplication(), member)).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        waitFor(activity::isFinishing);
+        JsonObject kept = family(guid).get(0).getAsJsonObject();
+        assertEquals("Zeynep", kept.get("name").getAsString());
+        assertEquals("Veli", kept.get("surname").getAsString());
+        assertEquals("10000000146", kept.get("tckn").getAsString());
+        assertEquals(2, kept.get("proximityId").getAsInt());
+        assertEquals(guid, kept.get("parentUserGuid").getAsString());
     }
 
     @Test

@@ -164,6 +164,8 @@ public class ProfileAwardsJobTest extends ServerTestBase {
     @Test
     public void awardsRefreshFromTheProfileAndTakeThePaymentRequestsResult() {
         JsonObject member = signIn("odul");
+        // A pager may mark the page visible before its view exists.
+        new AwardsFragment().setUserVisibleHint(true);
         DashboardActivity activity = dashboard();
         activity.mNavigationTab.setSelectedItemId(R.id.tab_awards);
         AwardsFragment awards = shown(activity, AwardsFragment.class);

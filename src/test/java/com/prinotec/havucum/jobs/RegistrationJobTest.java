@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,9 @@ public class RegistrationJobTest extends ServerTestBase {
                 RegisterActivity.newIntent(context(), null)).setup().get();
         View details = currentStep(host).getView();
         assertEquals(context().getString(R.string.str_personel_information), host.getSupportActionBar().getTitle());
+        // Names take text input, so the keyboard types into them.
+        assertEquals(InputType.TYPE_CLASS_TEXT, field(details, R.id.edit_name).getInputType() & InputType.TYPE_MASK_CLASS);
+        assertEquals(InputType.TYPE_CLASS_TEXT, field(details, R.id.edit_surname).getInputType() & InputType.TYPE_MASK_CLASS);
         type(details, R.id.edit_name, "Ayşe");
         type(details, R.id.edit_surname, "Yılmaz");
         field(details, R.id.edit_city).performClick();

@@ -53,7 +53,12 @@ import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 
 /**
@@ -185,6 +190,22 @@ public class SurveyJobTest extends ServerTestBase {
             ((EditText) screen.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }
         screen.findViewById(R.id.button_continue).performClick();
+    }
+
+    @Test
+    public void surveysSortNewestDueDateFirstAfterTheUndatedOnes() {
+        Survey early = new Survey();
+        early.setDueDate(new Date(1000));
+        Survey late = new Survey();
+        late.setDueDate(new Date(2000));
+        Survey undated = new Survey();
+        Survey alsoUndated = new Survey();
+        List<Survey> surveys = new ArrayList<>(Arrays.asList(early, undated, late, alsoUndated));
+        Collections.sort(surveys);
+        List<Survey> expected = Arrays.asList(undated, alsoUndated, late, early);
+        for (int i = 0; i < expected.size(); i++) {
+            assertTrue(expected.get(i) == surveys.get(i));
+        }
     }
 
     @Test

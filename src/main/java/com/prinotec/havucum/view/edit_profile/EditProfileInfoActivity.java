@@ -353,7 +353,7 @@ public class EditProfileInfoActivity extends BaseActivity implements EditProfile
     private UpdateProfileInfoRequest buildUpdateRequest() {
         String birthDate = this.edtBirthDate.getEditText().getText().toString();
         // Birth date text is day.month.year
-        String[] dateComponents = birthDate.split("\\.");
+        String[] dateComponents = birthDate.isEmpty() ? new String[0] : birthDate.split("\\.");
         UpdateProfileInfoRequest request = new UpdateProfileInfoRequest();
 
         request.setName(this.edtName.getEditText().getText().toString());

@@ -56,9 +56,14 @@ public class FamilyMember extends User {
             FamilyMember member = (FamilyMember) o;
             // Only familyMemberUserGuid decides equality. Every other field, inherited ones
             // included, is ignored.
-            return familyMemberUserGuid.equals(member.familyMemberUserGuid);
+            return familyMemberUserGuid != null && familyMemberUserGuid.equals(member.familyMemberUserGuid);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return familyMemberUserGuid != null ? familyMemberUserGuid.hashCode() : 0;
     }
 
     @Override

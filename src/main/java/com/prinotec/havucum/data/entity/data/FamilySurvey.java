@@ -29,8 +29,8 @@ public class FamilySurvey extends Survey {
     protected String memberName;
 
     /**
-     * Equality rests only on userSurveyGuid and an exact class match. A null userSurveyGuid on
-     * this side throws NullPointerException.
+     * Equality rests only on userSurveyGuid and an exact class match. A survey without one equals
+     * no other.
      */
     @Override
     public boolean equals(Object o) {
@@ -38,7 +38,7 @@ public class FamilySurvey extends Survey {
         if (o == null || getClass() != o.getClass()) return false;
 
         FamilySurvey survey = (FamilySurvey) o;
-        return userSurveyGuid.equals(survey.getUserSurveyGuid());
+        return userSurveyGuid != null && userSurveyGuid.equals(survey.getUserSurveyGuid());
     }
 
     public String getFamilyMemberPhoneNumber() {

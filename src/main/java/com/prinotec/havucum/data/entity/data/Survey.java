@@ -220,14 +220,14 @@ public class Survey implements Comparable<Survey>{
             // sorts before one ending on the 5th.
             return o.getDueDate().compareTo(this.getDueDate());
         } else {
-            // Returns -1 whenever either date is null, including when only the argument lacks one.
-            return -1;
+            // Two surveys without a due date are equal.
+            return this.getDueDate() == null ? (o.getDueDate() == null ? 0 : -1) : 1;
         }
     }
 
     /**
-     * Equality needs the exact same runtime class and compares only userSurveyGuid. This
-     * instance's userSurveyGuid must be non-null, or a NullPointerException is thrown.
+     * Equality needs the exact same runtime class and compares only userSurveyGuid. A survey
+     * without one equals no other.
      */
     @Override
     public boolean equals(Object o) {
@@ -236,7 +236,12 @@ public class Survey implements Comparable<Survey>{
 
         Survey survey = (Survey) o;
 
-        return userSurveyGuid.equals(survey.getUserSurveyGuid());
+        return userSurveyGuid != null && userSurveyGuid.equals(survey.getUserSurveyGuid());
 
+    }
+
+    @Override
+    public int hashCode() {
+        return userSurveyGuid != null ? userSurveyGuid.hashCode() : 0;
     }
 }

@@ -147,8 +147,13 @@ public class User implements Serializable {
 
         User user = (User) o;
 
-        return email.equals(user.email);
+        return email != null && email.equals(user.email);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return email != null ? email.hashCode() : 0;
     }
 
     /**

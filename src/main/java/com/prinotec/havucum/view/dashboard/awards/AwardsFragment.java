@@ -97,7 +97,7 @@ public class AwardsFragment extends BaseFragment implements AwardsView {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mSwipeRefreshLayout != null) {
             updateAwardViews();
         }
     }

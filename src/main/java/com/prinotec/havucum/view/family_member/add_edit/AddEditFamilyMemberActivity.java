@@ -129,7 +129,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
      * and the member guid, so other fields are never updated.
      */
     private FamilyMemberRequest buildRequest() {
-        if (member == null) {
+        if (member == null || StringUtils.isEmpty(member.getFamilyMemberUserGuid())) {
             AddFamilyMemberRequest request = new AddFamilyMemberRequest();
             String guid = new PreferenceStore(getContext()).get("key_guid", String.class);
 

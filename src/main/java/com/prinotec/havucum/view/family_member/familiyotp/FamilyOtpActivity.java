@@ -234,7 +234,7 @@ public class FamilyOtpActivity extends BaseActivity implements FamilyOtpView {
                     getString(R.string.str_otp_time_error),
                     getString(R.string.str_try_again),
                     this::onOtpExpired,
-                    getString(R.string.str_warning),
+                    getString(R.string.str_cancel),
                     this::onExitClick);
         }
     }

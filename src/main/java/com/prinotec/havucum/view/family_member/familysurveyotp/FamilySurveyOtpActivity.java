@@ -305,7 +305,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
                 getString(R.string.str_otp_time_error),
                 getString(R.string.str_try_again),
                 this::resendOtp,
-                getString(R.string.str_warning),
+                getString(R.string.str_cancel),
                 this::goBack);
     }
 

@@ -186,11 +186,11 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
             edtFirstName.getEditText().addTextChangedListener(firstNameWatcher);
             // The visible-password variation with no-suggestions keeps keyboards from offering
             // suggestions or autocorrecting names.
-            edtFirstName.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtFirstName.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         if (edtLastName.getEditText() != null) {
             edtLastName.getEditText().addTextChangedListener(lastNameWatcher);
-            edtLastName.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtLastName.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
         if (edtCity.getEditText() != null) {
             edtCity.getEditText().addTextChangedListener(requiredFieldWatcher);
