@@ -218,6 +218,7 @@ public class FamilyMembersJobTest extends ServerTestBase {
         member.setProximityId(2);
         member.setProximity("Çocuk");
         member.setEmail("zeynep@x.com");
+        // The edit screen shows the member's birth date.
         member.setBirthDate(new GregorianCalendar(2010, 4, 15).getTime());
         // A member with no guid yet equals no other member.
         assertFalse(member.equals(new FamilyMember()));

@@ -202,10 +202,7 @@ public class SurveyJobTest extends ServerTestBase {
         Survey alsoUndated = new Survey();
         List<Survey> surveys = new ArrayList<>(Arrays.asList(early, undated, late, alsoUndated));
         Collections.sort(surveys);
-        List<Survey> expected = Arrays.asList(undated, alsoUndated, late, early);
-        for (int i = 0; i < expected.size(); i++) {
-            assertTrue(expected.get(i) == surveys.get(i));
-        }
+        assertEquals(Arrays.asList(undated, alsoUndated, late, early), surveys);
     }
 
     @Test
