@@ -38,6 +38,7 @@ import com.prinotec.havucum.view.dashboard.main.navigationView.CustomNavigationV
 import com.prinotec.havucum.view.dashboard.notifications.NotificationFragment;
 import com.prinotec.havucum.view.dashboard.survey_info.SurveyInfoFragment;
 import com.prinotec.havucum.view.dashboard.profile.ProfileFragment;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
@@ -125,7 +126,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         ButterKnife.bind(this, view);
 
         mNavigationTab.c(false);
-        mNavigationTab.setLabelVisibilityMode(0);
+        mNavigationTab.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_SELECTED);
         mNavigationTab.setItemHorizontalTranslationEnabled(false);
         mNavigationTab.l(true);
         mNavigationTab.k((int) AppUtils.dpToPx(this, 52));
@@ -137,7 +138,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
 
         // The root count 4 must match the cases in getRootFragment. Passing savedInstanceState
         // restores each tab's stack.
-        navigator = FragNavController.newBuilder(savedInstanceState, getSupportFragmentManager(), com.prinotec.havucum.R.id.layout_content)
+        navigator = FragNavController.newBuilder(savedInstanceState, getSupportFragmentManager(), R.id.layout_content)
                 .transactionListener(this)
                 .rootFragmentListener(this, 4)
                 .build();
@@ -287,7 +288,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
             // On denial, a Snackbar shows for 4000 ms with an action that opens app settings.
             // onResume picks up a grant made there.
             Snackbar.make(findViewById(android.R.id.content), "İşlemi gerçekleştirmek için lütfen gerekli izinleri veriniz", 4000)
-                    .setAction("İzinler", (v) -> openAppSettings2(v))
+                    .setAction("İzinler", (v) -> openPermissionSettings(v))
                     .show();
         }
         // This runs after both outcomes so a changed permission level gets recorded.
@@ -298,7 +299,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     @Override
     protected void onResume() {
         super.onResume();
-        // Only openAppSettings2 sets permissionSettingsOpened, so location work restarts once
+        // Only openPermissionSettings sets permissionSettingsOpened, so location work restarts once
         // after returning from settings with the permissions granted.
         if (permissionSettingsOpened && hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             requestLocationUpdate();
@@ -421,7 +422,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         exitPending = false;
     }
 
-    private void openAppSettings2(View view) {
+    private void openPermissionSettings(View view) {
         permissionSettingsOpened = true;
         Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         settingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -461,15 +462,15 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
             } else {
                 hasBackgroundLocation = hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             }
-            boolean neverAsk;
+            boolean showRationale;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
-                    neverAsk = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                    showRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 } catch (Exception e) {
-                    neverAsk = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
+                    showRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
                 }
             } else {
-                neverAsk = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
+                showRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
             }
             boolean hasForegroundLocation = hasPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             String permission = "";
@@ -484,7 +485,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
             // With no stored value, a level is saved only when
             // shouldShowRequestPermissionRationale returned true. After that, any case-insensitive
             // change is saved.
-            if (!permission.equalsIgnoreCase(lastLocationPermission) && (neverAsk || !StringUtils.isEmpty(lastLocationPermission)))
+            if (!permission.equalsIgnoreCase(lastLocationPermission) && (showRationale || !StringUtils.isEmpty(lastLocationPermission)))
                 saveLocationPermission(guid, permission);
         }
 

@@ -35,5 +35,5 @@ public interface DashboardMvpContract<V extends QuestionView> extends MvpPresent
      */
     void sendLocation(int isDrivingControl, double latitude, double longitude);
 
-    void submitSurvey(String key, String type, String value);
+    void submitSurvey(String surveyId, String questionId, String value);
 }

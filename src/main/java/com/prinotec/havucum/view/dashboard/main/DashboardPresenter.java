@@ -57,8 +57,7 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
      * Otherwise it returns a new list without the seen entries.
      */
     private List<Announcement> filterSeenAnnouncements(List<Announcement> list) {
-        List<Announcement> items = null;
-        items = new ArrayList<>();
+        List<Announcement> items = new ArrayList<>();
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
         Announcement[] seenAnnouncements = preferenceStore.get("key_announcements", Announcement[].class);
         if (seenAnnouncements == null) {
