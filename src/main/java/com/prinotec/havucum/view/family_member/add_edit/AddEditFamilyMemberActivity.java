@@ -8,7 +8,6 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import app.di.component.ScreenInjector;
@@ -57,9 +56,9 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
     @BindView(R.id.edit_phone)
     protected TextInputLayout edtPhone;
     @BindView(R.id.edit_family_proximity)
-    protected TextInputLayout edtProximty;
+    protected TextInputLayout edtProximity;
     @BindView(R.id.layout_family_proximity)
-    protected FrameLayout layoutProximty;
+    protected FrameLayout layoutProximity;
     @BindView(R.id.edit_birth_date)
     protected TextInputLayout edtBirthDate;
     @BindView(R.id.edit_tckn)
@@ -101,11 +100,11 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         public void onItemSelected(FamilyProximity selectedItem, int index) {
             if (!selectedItem.equals(proximity)) {
                 proximity = null;
-                edtProximty.getEditText().setText("");
+                edtProximity.getEditText().setText("");
             }
 
             proximity = selectedItem;
-            edtProximty.getEditText().setText(proximity.getName());
+            edtProximity.getEditText().setText(proximity.getName());
         }
     };
 
@@ -144,13 +143,13 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
             request.setTckn(Long.parseLong(edtTckn.getEditText().getText().toString()));
             request.setProximityId(proximity.getId());
             request.seteMail(edtMail.getEditText().getText().toString());
-            request.setPhoneNumber(((EditText) Objects.requireNonNull(edtPhone.getEditText())).getText().toString().trim());
+            request.setPhoneNumber(Objects.requireNonNull(edtPhone.getEditText()).getText().toString().trim());
 
             return request;
         } else {
             EditFamilyMemberRequest request = new EditFamilyMemberRequest();
             request.seteMail(edtMail.getEditText().getText().toString());
-            request.setPhoneNumber((Objects.requireNonNull(edtPhone.getEditText())).getText().toString().trim());
+            request.setPhoneNumber(Objects.requireNonNull(edtPhone.getEditText()).getText().toString().trim());
             request.setMemberUserGuid(member.getFamilyMemberUserGuid());
 
             return request;
@@ -222,7 +221,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
             edtMail.getEditText().setText(member.getEmail());
             edtPhone.getEditText().setText(member.getPhoneNumber());
             edtTckn.getEditText().setText(member.getTckn());
-            edtProximty.getEditText().setText(member.getProximity());
+            edtProximity.getEditText().setText(member.getProximity());
             // Rebuilt from the member, so validation and onMemberSaved have a value until another
             // is picked.
             proximity = new FamilyProximity(member.getProximityId(), member.getProximity());
@@ -234,22 +233,22 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
             edtName.getEditText().setFocusable(false);
             edtSurname.getEditText().setFocusable(false);
             edtTckn.getEditText().setFocusable(false);
-            edtProximty.getEditText().setFocusable(false);
+            edtProximity.getEditText().setFocusable(false);
 
             edtName.getEditText().setCursorVisible(false);
             edtSurname.getEditText().setCursorVisible(false);
             edtTckn.getEditText().setCursorVisible(false);
-            edtProximty.getEditText().setCursorVisible(false);
+            edtProximity.getEditText().setCursorVisible(false);
 
             //date Format
             edtBirthDate.getEditText().setText(DateFormatter.format(member.getBirthDate()));
         } else {
             // Reached in add mode and for unconfirmed members.
-            layoutProximty.setOnClickListener(v -> {
+            layoutProximity.setOnClickListener(v -> {
                 onProximityLayoutClick(v);
             });
 
-            edtProximty.getEditText().setOnClickListener(v -> {
+            edtProximity.getEditText().setOnClickListener(v -> {
                 onProximityFieldClick(v);
             });
 
@@ -301,8 +300,8 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -310,7 +309,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         if (getIntent().hasExtra("EXT_NAME")) {
             // Unwrapped before super.onCreate so member is already set if the base onCreate runs
             // initViews or setupData.
-            member = (FamilyMember) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            member = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         }
         super.onCreate(savedInstanceState);
     }

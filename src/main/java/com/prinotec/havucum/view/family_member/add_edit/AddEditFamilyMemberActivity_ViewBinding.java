@@ -24,8 +24,8 @@ public class AddEditFamilyMemberActivity_ViewBinding implements Unbinder {
         target.edtMail = Utils.findRequiredViewAsType(source, R.id.edit_email, "field 'edtMail'", TextInputLayout.class);
         target.edtPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'edtPhone'", TextInputLayout.class);
         target.edtTckn = Utils.findRequiredViewAsType(source, R.id.edit_tckn, "field 'edtTckn'", TextInputLayout.class);
-        target.edtProximty = Utils.findRequiredViewAsType(source, R.id.edit_family_proximity, "field 'edtProximty'", TextInputLayout.class);
-        target.layoutProximty = Utils.findRequiredViewAsType(source, R.id.layout_family_proximity, "field 'layoutProximty'", FrameLayout.class);
+        target.edtProximity = Utils.findRequiredViewAsType(source, R.id.edit_family_proximity, "field 'edtProximity'", TextInputLayout.class);
+        target.layoutProximity = Utils.findRequiredViewAsType(source, R.id.layout_family_proximity, "field 'layoutProximity'", FrameLayout.class);
         target.edtBirthDate = Utils.findRequiredViewAsType(source, R.id.edit_birth_date, "field 'edtBirthDate'", TextInputLayout.class);
     }
 
