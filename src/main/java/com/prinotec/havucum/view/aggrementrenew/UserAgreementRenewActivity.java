@@ -146,7 +146,7 @@ public class UserAgreementRenewActivity extends BaseActivity implements Contract
         // Read before super.onCreate so contractResponse is set before anything the base class
         // runs during creation.
         if (getIntent() != null && getIntent().hasExtra("EXT_NAME"))
-            contractResponse = (CheckUserContractResponse) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            contractResponse = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 }

@@ -134,7 +134,7 @@ public class UserAgreementActivity extends BaseActivity implements RegisterView{
         // Read before super.onCreate, so the field is already set if base setup runs initViews and
         // checks it.
         if (getIntent().hasExtra("EXT_NAME")) {
-            registerRequest = (RegisterRequest) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            registerRequest = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         }
         super.onCreate(savedInstanceState);
     }

@@ -237,7 +237,7 @@ public class SurveyActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        survey = (Survey) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        survey = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 

@@ -276,7 +276,7 @@ public class FamilyOtpActivity extends BaseActivity implements FamilyOtpView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate. setupData requests a code for this member.
-        member = (FamilyMember) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        member = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 

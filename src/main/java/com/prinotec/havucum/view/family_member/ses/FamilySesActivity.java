@@ -149,7 +149,7 @@ public class FamilySesActivity extends BaseActivity implements FamilySesView {
     protected void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate, so member is already set for anything the base class runs
         // during onCreate.
-        member = (FamilyMember) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+        member = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         super.onCreate(savedInstanceState);
     }
 

@@ -105,7 +105,7 @@ public class RegisterActivity extends BaseStepActivity {
         // This reads the request before super.onCreate, so it is already set if the base class
         // builds views during its onCreate.
         if (getIntent().hasExtra("EXT_NAME")) {
-            registerRequest = (RegisterRequest) Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
+            registerRequest = Parcels.unwrap(getIntent().getParcelableExtra("EXT_NAME"));
         }
         super.onCreate(savedInstanceState);
     }

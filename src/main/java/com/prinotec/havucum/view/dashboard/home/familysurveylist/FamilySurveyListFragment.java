@@ -170,14 +170,14 @@ public class FamilySurveyListFragment extends BaseFragment implements FamilySurv
                 case 1003:
                     // The extra must hold a Survey here, or the cast fails. Only a completed
                     // survey replaces its row; any other status leaves the list as it was.
-                    Survey survey = (Survey) Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
+                    Survey survey = Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
                     if (survey.getStatus() != null && survey.getStatus().equals(SurveyStatus.COMPLETED))
                         adapter.replaceSurvey(survey);
                     break;
                 case 1013: // Start Survey Details
                     // After the OTP check passes, the extra holds the FamilySurvey, and its info
                     // screen opens.
-                    FamilySurvey familySurvey = (FamilySurvey) Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
+                    FamilySurvey familySurvey = Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
                     showSurveyInfo(familySurvey);
                     break;
             }
