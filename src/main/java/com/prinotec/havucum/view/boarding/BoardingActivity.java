@@ -82,8 +82,8 @@ public class BoardingActivity extends BaseActivity {
         this.indicatorView.setPadding(AppUtils.dpToPx(getContext(), 6.0F));
 
         this.pager.setAdapter(new BoardingPagerAdapter(getContext()));
-        btnSkip.setOnClickListener((view1) -> {
-            onSkipClicked(view1);
+        btnSkip.setOnClickListener((v) -> {
+            onSkipClicked(v);
         });
     }
 

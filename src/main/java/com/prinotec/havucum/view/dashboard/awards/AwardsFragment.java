@@ -69,7 +69,7 @@ public class AwardsFragment extends BaseFragment implements AwardsView {
     @Override
     protected void bindViews(View view) {
         ButterKnife.bind(this, view);
-        btnGetPayment.setOnClickListener(view1 -> openPaymentInformation(view1));
+        btnGetPayment.setOnClickListener(v -> openPaymentInformation(v));
 
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.app_color));

@@ -84,7 +84,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
 
     private final SelectionListener<ListValue> genderSelectListener = new SelectionListener<ListValue>() {
         @Override
-        public void onItemSelected(ListValue model, int requestCode) {
+        public void onItemSelected(ListValue model, int position) {
             // Only the displayed label is stored; submit derives the gender code from its first
             // character.
             edtGender.getEditText().setText(model.getName());
@@ -93,7 +93,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
 
     private final SelectionListener<City> citySelectListener = new SelectionListener<City>() {
         @Override
-        public void onItemSelected(City model, int requestCode) {
+        public void onItemSelected(City model, int position) {
             hideKeyboard();
             // The city object is kept because the request takes its value, while the field shows
             // only the name.
@@ -249,7 +249,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         // Arguments exist only when newInstance received a request, so their presence alone
         // switches on edit mode.
         if (getArguments() != null) {
-            registerRequest = (RegisterRequest) Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
+            registerRequest = Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
             isEditMode = true;
         }
         super.onCreate(savedInstanceState);
