@@ -35,8 +35,7 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
     @BindView(R.id.switch_sms) protected SwitchCompat switchSms;
 
     public static SettingsFragment newInstance() {
-        SettingsFragment fragment = new SettingsFragment();
-        return fragment;
+        return new SettingsFragment();
     }
 
     /**

@@ -27,8 +27,7 @@ public class ToslaCodeActivity extends BaseActivity implements ToslaCodeView {
     @BindView(R.id.edit_tosla_code) protected TextInputLayout edtToslaCode;
 
     public static Intent createIntent(Context context) {
-        Intent intent = new Intent(context, ToslaCodeActivity.class);
-        return intent;
+        return new Intent(context, ToslaCodeActivity.class);
     }
 
     @Override protected int getLayoutResId() {

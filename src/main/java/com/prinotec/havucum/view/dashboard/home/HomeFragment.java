@@ -129,7 +129,7 @@ public class HomeFragment extends BaseFragment implements SurveyListView {
     public void showSurveyResponse(SurveyResponse surveyResponse) {
         // Skips the update while the activity is finishing; with no activity at all it still goes
         // on.
-        if ((getActivity()) != null && getActivity().isFinishing())
+        if (getActivity() != null && getActivity().isFinishing())
             return;
         mSwipeRefreshLayout.setRefreshing(false);
         pagerAdapter.setSurveyResponse(surveyResponse);

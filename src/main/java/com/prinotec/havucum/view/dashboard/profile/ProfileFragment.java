@@ -125,7 +125,7 @@ public class ProfileFragment extends BaseFragment {
         // The Tosla code row is hidden on every bind, so its click handler only matters if
         // something shows the row again.
         layoutToslaCode.setVisibility(View.GONE);
-        layoutToslaCode.setOnClickListener(this::onTosslaCodeClick);
+        layoutToslaCode.setOnClickListener(this::onToslaCodeClick);
         layoutWhatIs.setOnClickListener(this::onWhatIsClick);
         layoutFaq.setOnClickListener(this::onFaqClick);
         layoutAboutUs.setOnClickListener(this::onAboutUsClick);
@@ -178,11 +178,10 @@ public class ProfileFragment extends BaseFragment {
     }
 
     public static ProfileFragment newInstance() {
-        ProfileFragment fragment = new ProfileFragment();
-        return fragment;
+        return new ProfileFragment();
     }
 
-    private void onTosslaCodeClick(View view) {
+    private void onToslaCodeClick(View view) {
         startActivity(ToslaCodeActivity.createIntent(getContext()));
     }
 

@@ -94,7 +94,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 1002) {
-                Survey survey = (Survey) Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
+                Survey survey = Parcels.unwrap(data.getParcelableExtra("EXT_NAME"));
                 Intent intent = new Intent();
                 intent.putExtra("EXT_NAME", Parcels.wrap(survey));
                 getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
@@ -105,7 +105,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.survey = (Survey) Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
+        this.survey = Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
         this.isJoinAllowed = getArguments().getBoolean("EXT_NAME_2", false);
         super.onCreate(savedInstanceState);
     }
@@ -126,8 +126,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     }
 
     @Override
-    public void startSurvey(Survey selectedSurvey) {
-        Survey survey = selectedSurvey;
+    public void startSurvey(Survey survey) {
         survey.setStatus(SurveyStatus.STARTED);
         startActivityForResult(SurveyActivity.newIntent(getContext(), survey), 1002);
     }

@@ -150,8 +150,7 @@ public class OtpActivity extends BaseActivity implements OtpView {
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, OtpActivity.class);
-        return intent;
+        return new Intent(context, OtpActivity.class);
     }
 
     private void bindListeners() {
