@@ -62,7 +62,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
     protected TextInputLayout edtGender;
 
     @BindView(R.id.edit_birth_date)
-    protected TextInputLayout edtBirhDate;
+    protected TextInputLayout edtBirthDate;
 
     protected PersonelPresenter<PersonelView> presenter;
 
@@ -149,7 +149,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         registerRequest.setGender(edtGender.getEditText().getText().toString().substring(0, 1));
         // The date text must have three dot-separated integers in day, month, year order:
         // "07.03.1990" gives day 7, month 3, year 1990.
-        String[] date = edtBirhDate.getEditText().getText().toString().split("\\.");
+        String[] date = edtBirthDate.getEditText().getText().toString().split("\\.");
         registerRequest.setBirthDay(Integer.parseInt(date[0]));
         registerRequest.setBirthMonth(Integer.parseInt(date[1]));
         registerRequest.setBirthYear(Integer.parseInt(date[2]));
@@ -162,7 +162,7 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
         // Each of the five fields needs more than two characters. A two-letter name clears its
         // error below but still leaves the button disabled.
         boolean enable = edtFirstName.getEditText().getText().toString().length() > 2 && edtLastName.getEditText().getText().toString().length() > 2
-                && edtGender.getEditText().getText().toString().length() > 2 && edtCity.getEditText().getText().toString().length() > 2 && edtBirhDate.getEditText().getText().toString().length() > 2;
+                && edtGender.getEditText().getText().toString().length() > 2 && edtCity.getEditText().getText().toString().length() > 2 && edtBirthDate.getEditText().getText().toString().length() > 2;
         btnContinue.setEnabled(enable);
     }
 
@@ -199,11 +199,11 @@ public class PersonelDetailsFragment extends BaseFragment implements PersonelVie
             edtGender.getEditText().addTextChangedListener(requiredFieldWatcher);
             edtGender.getEditText().setOnClickListener(this::showGenderPicker);
         }
-        if (edtBirhDate.getEditText() != null) {
-            edtBirhDate.getEditText().addTextChangedListener(requiredFieldWatcher);
+        if (edtBirthDate.getEditText() != null) {
+            edtBirthDate.getEditText().addTextChangedListener(requiredFieldWatcher);
             // The picker writes into the birth-date field, and that write triggers
             // requiredFieldWatcher.
-            datePicker = new BirthDatePicker(getActivity(), edtBirhDate.getEditText(), null, presenter);
+            datePicker = new BirthDatePicker(getActivity(), edtBirthDate.getEditText(), null, presenter);
         }
         btnContinue.setOnClickListener(this::onContinueClick);
         if (edtCity.getEditText() != null) {

@@ -23,7 +23,7 @@ public class PersonelDetailsFragment_ViewBinding implements Unbinder {
     target.edtCity = Utils.findRequiredViewAsType(source, R.id.edit_city, "field 'edtCity'", TextInputLayout.class);
     target.btnContinue = Utils.findRequiredViewAsType(source, R.id.button_continue, "field 'btnContinue'", Button.class);
     target.edtGender = Utils.findRequiredViewAsType(source, R.id.edit_gender, "field 'edtGender'", TextInputLayout.class);
-    target.edtBirhDate = Utils.findRequiredViewAsType(source, R.id.edit_birth_date, "field 'edtBirhDate'", TextInputLayout.class);
+    target.edtBirthDate = Utils.findRequiredViewAsType(source, R.id.edit_birth_date, "field 'edtBirthDate'", TextInputLayout.class);
   }
 
   @Override
@@ -37,6 +37,6 @@ public class PersonelDetailsFragment_ViewBinding implements Unbinder {
     target.edtCity = null;
     target.btnContinue = null;
     target.edtGender = null;
-    target.edtBirhDate = null;
+    target.edtBirthDate = null;
   }
 }
