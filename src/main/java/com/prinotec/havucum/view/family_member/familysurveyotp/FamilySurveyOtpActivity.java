@@ -1,5 +1,7 @@
 package com.prinotec.havucum.view.family_member.familysurveyotp;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.View;
@@ -56,8 +58,8 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
      * The survey travels under the "EXT_NAME" key, and showOtpVerified returns it under the same
      * key.
      */
-    public static android.content.Intent newIntent(android.content.Context context, FamilySurvey survey) {
-        android.content.Intent intent = new android.content.Intent(context, FamilySurveyOtpActivity.class);
+    public static Intent newIntent(Context context, FamilySurvey survey) {
+        Intent intent = new Intent(context, FamilySurveyOtpActivity.class);
         intent.putExtra("EXT_NAME", Parcels.wrap(survey));
         return intent;
     }
@@ -253,7 +255,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
 
     @Override
     public void showOtpVerified() {
-        android.content.Intent resultIntent = new android.content.Intent();
+        Intent resultIntent = new Intent();
         resultIntent.putExtra("EXT_NAME", Parcels.wrap(survey));
         setResult(RESULT_OK, resultIntent);
         finish();
