@@ -31,9 +31,9 @@ public interface DashboardMvpContract<V extends QuestionView> extends MvpPresent
     void showNext();
 
     /**
-     * isDrivingControl is passed into the location request unchanged.
+     * surveyId is passed into the location request unchanged.
      */
-    void sendLocation(int isDrivingControl, double latitude, double longitude);
+    void sendLocation(int surveyId, double latitude, double longitude);
 
     void submitSurvey(String surveyId, String questionId, String value);
 }

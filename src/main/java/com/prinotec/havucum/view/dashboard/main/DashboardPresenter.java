@@ -139,7 +139,7 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
     }
 
     @Override
-    public void sendLocation(int isDrivingControl, double latitude, double longitude) {
+    public void sendLocation(int surveyId, double latitude, double longitude) {
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
         String guid = preferenceStore.get("key_guid", String.class);
         String playerId = OneSignal.getDeviceState().getUserId();
@@ -151,7 +151,7 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
             // keeps the placeholder device id when it can't be read
         }
         subscribeWithCallbacks(
-                getApiService().sendLocation(new SendLocationRequest(guid, udid, playerId, isDrivingControl, latitude, longitude)),
+                getApiService().sendLocation(new SendLocationRequest(guid, udid, playerId, surveyId, latitude, longitude)),
                 this::onLocationSent,
                 this::onLocationError,
                 DashboardPresenter::onLocationComplete);
