@@ -58,7 +58,7 @@ public class UserAgreementRenewActivity extends BaseActivity implements Contract
      * onContinueClicked need it set.
      */
     public static Intent createIntent(Context context, CheckUserContractResponse response) {
-        return (new Intent(context, UserAgreementRenewActivity.class))
+        return new Intent(context, UserAgreementRenewActivity.class)
                 .putExtra("EXT_NAME", Parcels.wrap(response));
     }
 
