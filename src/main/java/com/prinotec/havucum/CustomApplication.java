@@ -42,7 +42,7 @@ public class CustomApplication extends Application {
         instance.inject(this);
         initFresco();
         initServices();
-        initPlaceholder();
+        initCalligraphy();
 
     }
 
@@ -58,7 +58,7 @@ public class CustomApplication extends Application {
     }
 
 
-    private void initPlaceholder() {
+    private void initCalligraphy() {
         ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(calligraphyConfig)).build());
     }
 
@@ -71,9 +71,9 @@ public class CustomApplication extends Application {
         OneSignal.M0(this);
 
         // The handler gets the application as its context, not an activity.
-        NotificationOpenedHandler MyNotificationOpenedHandler = new NotificationOpenedHandler();
-        MyNotificationOpenedHandler.setContext(this);
-        OneSignal.F1(MyNotificationOpenedHandler);
+        NotificationOpenedHandler notificationOpenedHandler = new NotificationOpenedHandler();
+        notificationOpenedHandler.setContext(this);
+        OneSignal.F1(notificationOpenedHandler);
     }
 
 }
