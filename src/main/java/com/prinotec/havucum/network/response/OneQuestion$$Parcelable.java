@@ -98,7 +98,7 @@ public class OneQuestion$$Parcelable
         // the instance is registered under a reserved id while its fields are read
         int reservedId = references.reserve();
         oneQuestion = new com.prinotec.havucum.network.response.OneQuestion();
-        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestion) oneQuestion));
+        references.put(reservedId, oneQuestion);
         oneQuestion .name = parcel .readString();
         oneQuestion .title = parcel .readString();
         int size = parcel .readInt();
@@ -115,13 +115,13 @@ public class OneQuestion$$Parcelable
         oneQuestion .choices = list;
         // Registering under the id that write emitted lets later back-references in this parcel
         // resolve to this object.
-        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestion)((com.prinotec.havucum.network.response.OneQuestion) oneQuestion)));
-        return ((com.prinotec.havucum.network.response.OneQuestion)((com.prinotec.havucum.network.response.OneQuestion) oneQuestion));
+        references.put(identity, oneQuestion);
+        return oneQuestion;
     }
 
     @Override
     public com.prinotec.havucum.network.response.OneQuestion getParcel() {
-        return ((com.prinotec.havucum.network.response.OneQuestion)((com.prinotec.havucum.network.response.OneQuestion) oneQuestion));
+        return oneQuestion;
     }
 
 }

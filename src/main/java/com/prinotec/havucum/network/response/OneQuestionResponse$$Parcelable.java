@@ -80,18 +80,18 @@ public class OneQuestionResponse$$Parcelable
         // the instance is registered under a reserved id while its fields are read
         int reservedId = references.reserve();
         oneQuestionResponse = new com.prinotec.havucum.network.response.OneQuestionResponse();
-        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse));
+        references.put(reservedId, oneQuestionResponse);
         // This must come before reading surveyGuid, because the survey's bytes were written first.
         oneQuestionResponse .survey = OneQuestionSurvey$$Parcelable.read(parcel, references);
         oneQuestionResponse .surveyGuid = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionResponse)((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse)));
-        return ((com.prinotec.havucum.network.response.OneQuestionResponse)((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse));
+        references.put(identity, oneQuestionResponse);
+        return oneQuestionResponse;
     }
 
     @Override
     public com.prinotec.havucum.network.response.OneQuestionResponse getParcel() {
-        return ((com.prinotec.havucum.network.response.OneQuestionResponse)((com.prinotec.havucum.network.response.OneQuestionResponse) oneQuestionResponse));
+        return oneQuestionResponse;
     }
 
 }

@@ -90,7 +90,7 @@ public class OneQuestionSurvey$$Parcelable
         // the instance is registered under a reserved id while its fields are read
         int reservedId = references.reserve();
         oneQuestionSurvey = new com.prinotec.havucum.network.response.OneQuestionSurvey();
-        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey));
+        references.put(reservedId, oneQuestionSurvey);
         int size = parcel .readInt();
         java.util.ArrayList<com.prinotec.havucum.network.response.OneQuestionSurveyDetail> list = null;
         // Any negative count, not only -1, leaves questions null.
@@ -106,13 +106,13 @@ public class OneQuestionSurvey$$Parcelable
         // Title is read last because every page's bytes come before it.
         oneQuestionSurvey .title = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionSurvey)((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey)));
-        return ((com.prinotec.havucum.network.response.OneQuestionSurvey)((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey));
+        references.put(identity, oneQuestionSurvey);
+        return oneQuestionSurvey;
     }
 
     @Override
     public com.prinotec.havucum.network.response.OneQuestionSurvey getParcel() {
-        return ((com.prinotec.havucum.network.response.OneQuestionSurvey)((com.prinotec.havucum.network.response.OneQuestionSurvey) oneQuestionSurvey));
+        return oneQuestionSurvey;
     }
 
 }

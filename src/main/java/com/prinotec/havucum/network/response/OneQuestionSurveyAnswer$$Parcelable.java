@@ -80,20 +80,20 @@ public class OneQuestionSurveyAnswer$$Parcelable
         // the instance is registered under a reserved id while its fields are read
         int reservedId = references.reserve();
         oneQuestionSurveyAnswer = new com.prinotec.havucum.network.response.OneQuestionSurveyAnswer();
-        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer));
+        references.put(reservedId, oneQuestionSurveyAnswer);
         // This must match write's order exactly. All three are strings, so a swapped line would
         // not fail; it would silently exchange values.
         oneQuestionSurveyAnswer .userGuid = parcel .readString();
         oneQuestionSurveyAnswer .surveyGuid = parcel .readString();
         oneQuestionSurveyAnswer .userSurveryGuid = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer)((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer)));
-        return ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer)((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer));
+        references.put(identity, oneQuestionSurveyAnswer);
+        return oneQuestionSurveyAnswer;
     }
 
     @Override
     public com.prinotec.havucum.network.response.OneQuestionSurveyAnswer getParcel() {
-        return ((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer)((com.prinotec.havucum.network.response.OneQuestionSurveyAnswer) oneQuestionSurveyAnswer));
+        return oneQuestionSurveyAnswer;
     }
 
 }

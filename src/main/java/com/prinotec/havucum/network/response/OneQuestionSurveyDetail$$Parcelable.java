@@ -91,7 +91,7 @@ public class OneQuestionSurveyDetail$$Parcelable
         // the instance is registered under a reserved id while its fields are read
         int reservedId = references.reserve();
         oneQuestionSurveyDetail = new com.prinotec.havucum.network.response.OneQuestionSurveyDetail();
-        references.put(reservedId, ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail));
+        references.put(reservedId, oneQuestionSurveyDetail);
         int size = parcel .readInt();
         java.util.ArrayList<com.prinotec.havucum.network.response.OneQuestion> list = null;
         // Any negative count, not only -1, leaves elements null.
@@ -107,13 +107,13 @@ public class OneQuestionSurveyDetail$$Parcelable
         // Name is read last because every question's bytes come before it.
         oneQuestionSurveyDetail .name = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.put(identity, ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail)((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail)));
-        return ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail)((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail));
+        references.put(identity, oneQuestionSurveyDetail);
+        return oneQuestionSurveyDetail;
     }
 
     @Override
     public com.prinotec.havucum.network.response.OneQuestionSurveyDetail getParcel() {
-        return ((com.prinotec.havucum.network.response.OneQuestionSurveyDetail)((com.prinotec.havucum.network.response.OneQuestionSurveyDetail) oneQuestionSurveyDetail));
+        return oneQuestionSurveyDetail;
     }
 
 }

@@ -77,16 +77,16 @@ public class SesSurveyUrlResponse$$Parcelable
         // the instance is registered under a reserved id while its fields are read
         int reservedId = references.reserve();
         sesSurveyUrlResponse = new com.prinotec.havucum.network.response.SesSurveyUrlResponse();
-        references.put(reservedId, ((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse));
+        references.put(reservedId, sesSurveyUrlResponse);
         sesSurveyUrlResponse .surveyUrl = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.
-        references.put(identity, ((com.prinotec.havucum.network.response.SesSurveyUrlResponse)((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse)));
-        return ((com.prinotec.havucum.network.response.SesSurveyUrlResponse)((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse));
+        references.put(identity, sesSurveyUrlResponse);
+        return sesSurveyUrlResponse;
     }
 
     @Override
     public com.prinotec.havucum.network.response.SesSurveyUrlResponse getParcel() {
-        return ((com.prinotec.havucum.network.response.SesSurveyUrlResponse)((com.prinotec.havucum.network.response.SesSurveyUrlResponse) sesSurveyUrlResponse));
+        return sesSurveyUrlResponse;
     }
 
 }

@@ -96,7 +96,7 @@ public class FamilySurveyResponse$$Parcelable implements Parcelable, ParcelWrapp
             com.prinotec.havucum.data.entity.data.FamilySurveyResponse response = new com.prinotec.havucum.data.entity.data.FamilySurveyResponse();
             identityMap.put(reservedIdentity, response);
             int activeCount = parcel.readInt();
-            ArrayList<com.prinotec.havucum.data.entity.data.FamilySurvey> activeSurveyList = (ArrayList<com.prinotec.havucum.data.entity.data.FamilySurvey>) null;
+            ArrayList<com.prinotec.havucum.data.entity.data.FamilySurvey> activeSurveyList = null;
             // A count of 0 gives an empty list. Only a negative count leaves the field null.
             if (activeCount >= 0) {
                 // Restored lists are always ArrayList, whatever List type was written.
@@ -109,7 +109,7 @@ public class FamilySurveyResponse$$Parcelable implements Parcelable, ParcelWrapp
             }
             response.activeSurveyList = activeSurveyList;
             int missedCount = parcel.readInt();
-            ArrayList<com.prinotec.havucum.data.entity.data.Survey> missedSurveyList = (ArrayList<com.prinotec.havucum.data.entity.data.Survey>) null;
+            ArrayList<com.prinotec.havucum.data.entity.data.Survey> missedSurveyList = null;
             // Same rule as the active list: -1 keeps null, 0 gives an empty ArrayList.
             if (missedCount >= 0) {
                 missedSurveyList = new ArrayList<com.prinotec.havucum.data.entity.data.Survey>(missedCount);
