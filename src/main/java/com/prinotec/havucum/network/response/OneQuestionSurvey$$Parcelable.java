@@ -63,11 +63,11 @@ public class OneQuestionSurvey$$Parcelable
         }
         parcel .writeInt(references.put(oneQuestionSurvey));
         // -1 marks a null list. An empty list writes 0 and reads back as an empty list.
-        if (oneQuestionSurvey.questions == null) {
+        if (oneQuestionSurvey.pages == null) {
             parcel .writeInt(-1);
         } else {
-            parcel .writeInt(oneQuestionSurvey.questions.size());
-            for (com.prinotec.havucum.network.response.OneQuestionSurveyDetail detail : oneQuestionSurvey.questions) {
+            parcel .writeInt(oneQuestionSurvey.pages.size());
+            for (com.prinotec.havucum.network.response.OneQuestionSurveyDetail detail : oneQuestionSurvey.pages) {
                 // Pages share this reference map, so a page or question reached twice is written
                 // once.
                 OneQuestionSurveyDetail$$Parcelable.write(detail, parcel , flags, references);
@@ -93,7 +93,7 @@ public class OneQuestionSurvey$$Parcelable
         references.put(reservedId, oneQuestionSurvey);
         int size = parcel .readInt();
         java.util.ArrayList<com.prinotec.havucum.network.response.OneQuestionSurveyDetail> list = null;
-        // Any negative count, not only -1, leaves questions null.
+        // Any negative count, not only -1, leaves pages null.
         if (size >= 0) {
             list = new ArrayList<com.prinotec.havucum.network.response.OneQuestionSurveyDetail>(size);
             for (int index = 0; (index <size); index ++) {
@@ -102,7 +102,7 @@ public class OneQuestionSurvey$$Parcelable
                 list .add(detail);
             }
         }
-        oneQuestionSurvey .questions = list;
+        oneQuestionSurvey .pages = list;
         // Title is read last because every page's bytes come before it.
         oneQuestionSurvey .title = parcel .readString();
         // Registering under the written id lets later back-references resolve to this object.

@@ -16,21 +16,21 @@ public class OneQuestionSurvey {
      * Filled from the JSON key pages. Each entry is a page, not a single question.
      */
     @Expose @SerializedName("pages")
-    protected List<OneQuestionSurveyDetail> questions;
+    protected List<OneQuestionSurveyDetail> pages;
 
     @Expose @SerializedName("title")
     protected String title;
 
-    public List<OneQuestionSurveyDetail> getQuestions() {
-        return this.questions;
+    public List<OneQuestionSurveyDetail> getPages() {
+        return this.pages;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public void setQuestions(List<OneQuestionSurveyDetail> questions) {
-        this.questions = questions;
+    public void setPages(List<OneQuestionSurveyDetail> pages) {
+        this.pages = pages;
     }
 
     public void setTitle(String title) {

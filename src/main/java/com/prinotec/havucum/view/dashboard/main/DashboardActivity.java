@@ -166,11 +166,11 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
         // The response must hold at least one question, one element and two choices, or get
         // throws. Choice 0 pairs with submitFirstChoice and choice 1 with submitSecondChoice.
         ChoiceDialog dialog = new ChoiceDialog(this, section.getSurvey().getTitle(),
-                section.getSurvey().getQuestions().get(0).getElements().get(0).getTitle(),
+                section.getSurvey().getPages().get(0).getElements().get(0).getTitle(),
                 () -> submitFirstChoice(section),
                 () -> submitSecondChoice(section),
-                section.getSurvey().getQuestions().get(0).getElements().get(0).getChoices().get(0).getText(),
-                section.getSurvey().getQuestions().get(0).getElements().get(0).getChoices().get(1).getText());
+                section.getSurvey().getPages().get(0).getElements().get(0).getChoices().get(0).getText(),
+                section.getSurvey().getPages().get(0).getElements().get(0).getChoices().get(1).getText());
         dialog.show();
     }
 
@@ -437,12 +437,12 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     private void submitFirstChoice(OneQuestionResponse response) {
-        OneQuestion question = response.getSurvey().getQuestions().get(0).getElements().get(0);
+        OneQuestion question = response.getSurvey().getPages().get(0).getElements().get(0);
         presenter.submitSurvey(response.getSurveyGuid(), question.getName(), String.valueOf(question.getChoices().get(0).getValue()));
     }
 
     private void submitSecondChoice(OneQuestionResponse response) {
-        OneQuestion question = response.getSurvey().getQuestions().get(0).getElements().get(0);
+        OneQuestion question = response.getSurvey().getPages().get(0).getElements().get(0);
         presenter.submitSurvey(response.getSurveyGuid(), question.getName(), String.valueOf(question.getChoices().get(1).getValue()));
     }
 
