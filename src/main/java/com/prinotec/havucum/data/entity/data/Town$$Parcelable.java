@@ -6,7 +6,7 @@ import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 
 /**
- * Android Parcelable wrapper for Town. It writes cityName then value as plain strings.
+ * Android Parcelable wrapper for Town. It writes townName then value as plain strings.
  */
 public class Town$$Parcelable
     implements Parcelable, ParcelWrapper<com.prinotec.havucum.data.entity.data.Town>
@@ -58,8 +58,8 @@ public class Town$$Parcelable
         int reservedId = references .reserve();
         com.prinotec.havucum.data.entity.data.Town instance = new com.prinotec.havucum.data.entity.data.Town();
         references .put(reservedId, instance);
-        // cityName is read before value, mirroring write. Either string may be null.
-        instance .cityName = parcel .readString();
+        // townName is read before value, mirroring write. Either string may be null.
+        instance .townName = parcel .readString();
         instance .value = parcel .readString();
         references .put(id, instance);
         return instance;
@@ -73,7 +73,7 @@ public class Town$$Parcelable
             parcel .writeInt(id);
         } else {
             parcel .writeInt(references .put(instance));
-            parcel .writeString(instance .cityName);
+            parcel .writeString(instance .townName);
             parcel .writeString(instance .value);
         }
     }

@@ -18,11 +18,11 @@ public class Town implements SelectableItem {
     protected String value;
     @Expose
     @SerializedName(value = "text")
-    protected String cityName;
+    protected String townName;
 
     @Override
     public String getName() {
-        return cityName;
+        return townName;
     }
 
     public String getValue() {
