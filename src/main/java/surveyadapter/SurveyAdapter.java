@@ -44,7 +44,7 @@ public class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.SurveyView
         holder.nameText.setText(survey.getName());
         holder.descriptionText.setText(survey.getShortDescription());
         holder.awardText.setText(String.valueOf(survey.getAward()));
-        Glide.with(context.getApplicationContext()).load(survey.getUrl()).into(holder.surveyImage);
+        Glide.with(context.getApplicationContext()).load(survey.getImageUrl()).into(holder.surveyImage);
         if (listener != null) {
             holder.itemView.setOnClickListener(view -> listener.loadSurvey(survey, holder.getAdapterPosition()));
         }

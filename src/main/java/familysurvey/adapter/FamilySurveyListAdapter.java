@@ -47,7 +47,7 @@ public class FamilySurveyListAdapter extends RecyclerView.Adapter<FamilySurveyLi
         holder.awardText.setText(String.valueOf(survey.getAward()));
         holder.memberText.setText(survey.getFullname());
         holder.memberText.setVisibility(View.VISIBLE);
-        Glide.with(context.getApplicationContext()).load(survey.getUrl()).into(holder.surveyImage);
+        Glide.with(context.getApplicationContext()).load(survey.getImageUrl()).into(holder.surveyImage);
         holder.itemView.setOnClickListener(view -> listener.loadSurvey(survey, holder.getAdapterPosition()));
     }
 

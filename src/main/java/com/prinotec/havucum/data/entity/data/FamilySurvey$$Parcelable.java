@@ -50,7 +50,7 @@ public class FamilySurvey$$Parcelable implements Parcelable, ParcelWrapper<com.p
             parcel.writeString(survey.description);
             parcel.writeString(survey.surveyValueCurrency);
             parcel.writeString(survey.shortDescription);
-            parcel.writeString(survey.url);
+            parcel.writeString(survey.imageUrl);
             parcel.writeString(survey.userSurveyId);
             parcel.writeInt(survey.award);
             // Enums are written as their name(), and a null enum as a null string.
@@ -121,7 +121,7 @@ public class FamilySurvey$$Parcelable implements Parcelable, ParcelWrapper<com.p
             survey.description = parcel.readString();
             survey.surveyValueCurrency = parcel.readString();
             survey.shortDescription = parcel.readString();
-            survey.url = parcel.readString();
+            survey.imageUrl = parcel.readString();
             survey.userSurveyId = parcel.readString();
             survey.award = parcel.readInt();
             java.lang.String providerName = parcel.readString();

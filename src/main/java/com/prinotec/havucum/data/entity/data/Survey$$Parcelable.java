@@ -80,7 +80,7 @@ public class Survey$$Parcelable
         instance .description = parcel .readString();
         instance .surveyValueCurrency = parcel .readString();
         instance .shortDescription = parcel .readString();
-        instance .url = parcel .readString();
+        instance .imageUrl = parcel .readString();
         instance .userSurveyId = parcel .readString();
         instance .award = parcel .readInt();
         String providerName = parcel .readString();
@@ -112,7 +112,7 @@ public class Survey$$Parcelable
             parcel .writeString(instance .description);
             parcel .writeString(instance .surveyValueCurrency);
             parcel .writeString(instance .shortDescription);
-            parcel .writeString(instance .url);
+            parcel .writeString(instance .imageUrl);
             parcel .writeString(instance .userSurveyId);
             parcel .writeInt(instance .award);
             parcel .writeString(((instance .providerId == null) ? null : instance .providerId.name()));

@@ -18,7 +18,7 @@ import org.parceler.Parcel;
 public class Survey implements Comparable<Survey>{
     @Expose
     @SerializedName(value = "imageUrl")
-    protected String url;
+    protected String imageUrl;
     @Expose
     @SerializedName(value = "userSurveyGuid")
     protected String userSurveyGuid;
@@ -132,8 +132,8 @@ public class Survey implements Comparable<Survey>{
         return surveyValueCurrency;
     }
 
-    public String getUrl() {
-        return url;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public String getUserSurveyGuid() {
@@ -200,8 +200,8 @@ public class Survey implements Comparable<Survey>{
         this.surveyValueCurrency = surveyValueCurrency;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     public void setUserSurveyGuid(String userSurveyGuid) {

@@ -76,7 +76,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
         txtDescription.setText(survey.getPreInfoText());
         txtDescription.setMovementMethod(new ScrollingMovementMethod());
         txtAward.setText(String.valueOf(survey.getAward()));
-        Glide.with(getActivity().getApplicationContext()).load(survey.getUrl()).into(ivSurvey);
+        Glide.with(getActivity().getApplicationContext()).load(survey.getImageUrl()).into(ivSurvey);
         btnJoin.setOnClickListener(clickedView -> onJoinClicked(clickedView));
     }
 
