@@ -25,7 +25,7 @@ import app.di.AppModule;
  */
 public class CustomApplication extends Application {
 
-    private static AppComponent instance;
+    private static AppComponent appComponent;
 
     @Inject
     CalligraphyConfig calligraphyConfig;
@@ -38,8 +38,8 @@ public class CustomApplication extends Application {
         super.onCreate();
         // The component wraps an AppModule bound to this application. It has to exist before
         // inject() can fill the two config fields.
-        instance = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
-        instance.inject(this);
+        appComponent = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
+        appComponent.inject(this);
         initFresco();
         initServices();
         initCalligraphy();
@@ -49,8 +49,8 @@ public class CustomApplication extends Application {
     /**
      * Returns null until onCreate has run.
      */
-    public static AppComponent getInstance() {
-        return instance;
+    public static AppComponent getAppComponent() {
+        return appComponent;
     }
 
     private void initFresco() {

@@ -18,9 +18,9 @@ public class CustomApplicationTest {
     @Test
     public void applicationBuildsItsComponentAndStartsItsServices() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
-        assertNotNull(CustomApplication.getInstance());
-        assertNotNull(CustomApplication.getInstance().getAppStore());
-        assertSame(CustomApplication.getInstance().getAppStore(), CustomApplication.getInstance().getAppStore());
+        assertNotNull(CustomApplication.getAppComponent());
+        assertNotNull(CustomApplication.getAppComponent().getAppStore());
+        assertSame(CustomApplication.getAppComponent().getAppStore(), CustomApplication.getAppComponent().getAppStore());
         assertTrue(Fresco.hasBeenInitialized());
         assertNotNull(OneSignal.getDeviceState().getUserId());
     }
