@@ -230,14 +230,14 @@ public class User implements Serializable {
     public String getInitials() {
         String name = getName();
         String surname = getSurname();
-        String fullname = "";
+        String initials = "";
         if (!StringUtils.isEmpty(name) ){
-            fullname += name.substring(0, 1);
+            initials += name.substring(0, 1);
         }
         if (!StringUtils.isEmpty(surname) ){
-            fullname += surname.substring(0, 1);
+            initials += surname.substring(0, 1);
         }
-        return fullname.toUpperCase();
+        return initials.toUpperCase();
     }
 
     public String getMhc() {
