@@ -46,7 +46,7 @@ public class DataMappingTest {
         Survey survey = response.getSurveyResponse().getActiveSurveyList().get(0);
         assertEquals("g1", survey.getUserSurveyGuid());
         assertEquals(25, survey.getAward());
-        assertEquals(SurveyStatus.values()[1], survey.getStatus());
+        assertEquals(SurveyStatus.STARTED, survey.getStatus());
         assertEquals("2026-12-20T10:30:00", gson.toJson(survey.getDueDate()).replace("\"", ""));
         assertTrue(response.getSurveyResponse().getMissedSurveyList().isEmpty());
 
@@ -73,8 +73,8 @@ public class DataMappingTest {
         survey.setName("Anket");
         survey.setAward(25);
         survey.setDueDate(new Date(1766226600000L));
-        survey.setStatus(SurveyStatus.values()[1]);
-        survey.setProviderId(SurveyProvider.values()[0]);
+        survey.setStatus(SurveyStatus.STARTED);
+        survey.setProviderId(SurveyProvider.HAVUC);
         SurveyResponse response = new SurveyResponse();
         response.setActiveSurveyList(new ArrayList<>(Arrays.asList(survey, survey)));
 
