@@ -25,7 +25,7 @@ import app.di.AppModule;
  */
 public class CustomApplication extends Application {
 
-    private static AppComponent instance;
+    private static AppComponent appComponent;
 
     @Inject
     CalligraphyConfig calligraphyConfig;
@@ -38,19 +38,19 @@ public class CustomApplication extends Application {
         super.onCreate();
         // The component wraps an AppModule bound to this application. It has to exist before
         // inject() can fill the two config fields.
-        instance = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
-        instance.inject(this);
+        appComponent = AppComponentImpl.builder().setAppModule(new AppModule(this)).build();
+        appComponent.inject(this);
         initFresco();
         initServices();
-        initPlaceholder();
+        initCalligraphy();
 
     }
 
     /**
      * Returns null until onCreate has run.
      */
-    public static AppComponent getInstance() {
-        return instance;
+    public static AppComponent getAppComponent() {
+        return appComponent;
     }
 
     private void initFresco() {
@@ -58,7 +58,7 @@ public class CustomApplication extends Application {
     }
 
 
-    private void initPlaceholder() {
+    private void initCalligraphy() {
         ViewPump.init(ViewPump.builder().addInterceptor(new CalligraphyInterceptor(calligraphyConfig)).build());
     }
 
@@ -71,9 +71,9 @@ public class CustomApplication extends Application {
         OneSignal.M0(this);
 
         // The handler gets the application as its context, not an activity.
-        NotificationOpenedHandler MyNotificationOpenedHandler = new NotificationOpenedHandler();
-        MyNotificationOpenedHandler.setContext(this);
-        OneSignal.F1(MyNotificationOpenedHandler);
+        NotificationOpenedHandler notificationOpenedHandler = new NotificationOpenedHandler();
+        notificationOpenedHandler.setContext(this);
+        OneSignal.F1(notificationOpenedHandler);
     }
 
 }
