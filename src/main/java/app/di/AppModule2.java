@@ -117,7 +117,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    r4.SurveyInfoPresenter<r4.SurveyInfoView> provideSurveyInfoPresenter(r4.SurveyInfoPresenterImpl<r4.SurveyInfoView> presenter) {
+    surveyinfo.SurveyInfoPresenter<surveyinfo.SurveyInfoView> provideSurveyInfoPresenter(surveyinfo.SurveyInfoPresenterImpl<surveyinfo.SurveyInfoView> presenter) {
         return presenter;
     }
 

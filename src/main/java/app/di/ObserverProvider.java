@@ -2,9 +2,9 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import r4.SurveyInfoPresenter;
-import r4.SurveyInfoPresenterImpl;
-import r4.SurveyInfoView;
+import surveyinfo.SurveyInfoPresenter;
+import surveyinfo.SurveyInfoPresenterImpl;
+import surveyinfo.SurveyInfoView;
 
 /**
  * Supplies SurveyInfoPresenter from a SurveyInfoPresenterImpl that presenterProvider resolves again

@@ -221,10 +221,10 @@ import memberotp.FamilyOtpPresenterFactory;
 import memberotp.FamilyOtpPresenterImpl;
 import memberotp.FamilyOtpView;
 
-import r4.SurveyInfoPresenter;
-import r4.SurveyInfoPresenterFactory;
-import r4.SurveyInfoPresenterImpl;
-import r4.SurveyInfoView;
+import surveyinfo.SurveyInfoPresenter;
+import surveyinfo.SurveyInfoPresenterFactory;
+import surveyinfo.SurveyInfoPresenterImpl;
+import surveyinfo.SurveyInfoView;
 
 import familyses.FamilySesPresenter;
 import familyses.FamilySesPresenterFactory;

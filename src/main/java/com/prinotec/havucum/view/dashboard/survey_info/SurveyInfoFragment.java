@@ -19,8 +19,8 @@ import com.prinotec.havucum.view.dashboard.survey.SurveyActivity;
 
 import app.di.component.ScreenInjector;
 
-import r4.SurveyInfoPresenter;
-import r4.SurveyInfoView;
+import surveyinfo.SurveyInfoPresenter;
+import surveyinfo.SurveyInfoView;
 
 import org.parceler.Parcels;
 

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.view.dashboard.survey_info;
 
-import r4.SurveyInfoPresenter;
-import r4.SurveyInfoView;
+import surveyinfo.SurveyInfoPresenter;
+import surveyinfo.SurveyInfoView;
 
 public final class SurveyInfoFragmentInjector {
     public static void inject(SurveyInfoFragment instance, SurveyInfoPresenter<SurveyInfoView> presenter) {

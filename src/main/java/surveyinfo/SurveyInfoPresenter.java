@@ -1,4 +1,4 @@
-package r4;
+package surveyinfo;
 
 import com.prinotec.havucum.data.entity.data.Survey;
 

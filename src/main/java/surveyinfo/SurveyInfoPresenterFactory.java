@@ -1,4 +1,4 @@
-package r4;
+package surveyinfo;
 
 import dagger.internal.Factory;
 
