@@ -94,10 +94,10 @@ public class AppModule2 {
     }
 
     /**
-     * Serves the family survey OTP screen; survey2.SurveyPresenterImpl must keep implementing
-     * survey2.SurveyPresenter, or this stops compiling.
+     * Serves the family survey OTP screen; surveyotp.SurveyPresenterImpl must keep implementing
+     * surveyotp.SurveyPresenter, or this stops compiling.
      */
-    survey2.SurveyPresenter<survey2.SurveyView> provideSurveyPresenter(survey2.SurveyPresenterImpl<survey2.SurveyView> presenter) {
+    surveyotp.SurveyPresenter<surveyotp.SurveyView> provideSurveyPresenter(surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> presenter) {
         return presenter;
     }
 

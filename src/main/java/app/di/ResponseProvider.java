@@ -2,9 +2,9 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import survey2.SurveyPresenter;
-import survey2.SurveyPresenterImpl;
-import survey2.SurveyView;
+import surveyotp.SurveyPresenter;
+import surveyotp.SurveyPresenterImpl;
+import surveyotp.SurveyView;
 
 /**
  * Supplies SurveyPresenter from a SurveyPresenterImpl that presenterProvider resolves again on

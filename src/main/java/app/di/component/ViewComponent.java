@@ -1028,12 +1028,12 @@ public final class ViewComponent implements ScreenInjector {
     return CacheProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
   }
 
-  private survey2.SurveyPresenter<survey2.SurveyView> getFamilySurveyOtpPresenter() {
+  private surveyotp.SurveyPresenter<surveyotp.SurveyView> getFamilySurveyOtpPresenter() {
     return ResponseProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
   }
 
-  private survey2.SurveyPresenterImpl<survey2.SurveyView> injectFamilySurveyOtpPresenterImpl(
-      survey2.SurveyPresenterImpl<survey2.SurveyView> instance) {
+  private surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> injectFamilySurveyOtpPresenterImpl(
+      surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -1046,8 +1046,8 @@ public final class ViewComponent implements ScreenInjector {
     return injectFamilySurveyListPresenterImpl(FamilySurveyListPresenterFactory.create());
   }
 
-  private survey2.SurveyPresenterImpl<survey2.SurveyView> createFamilySurveyOtpPresenter() {
-    return injectFamilySurveyOtpPresenterImpl(survey2.SurveyPresenterFactory.create());
+  private surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> createFamilySurveyOtpPresenter() {
+    return injectFamilySurveyOtpPresenterImpl(surveyotp.SurveyPresenterFactory.create());
   }
 
   private FaqPresenterImpl<Object> createFaqPresenter() {

@@ -23,9 +23,9 @@ import app.di.component.ScreenInjector;
 
 import org.parceler.Parcels;
 
-import survey2.SurveyPresenter;
+import surveyotp.SurveyPresenter;
 
-import survey2.SurveyView;
+import surveyotp.SurveyView;
 
 import watcher.SimpleTextWatcher;
 

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.view.family_member.familysurveyotp;
 
-import survey2.SurveyPresenter;
-import survey2.SurveyView;
+import surveyotp.SurveyPresenter;
+import surveyotp.SurveyView;
 
 /**
  * Puts the presenter into the activity's field. This must run before initViews or setupData use

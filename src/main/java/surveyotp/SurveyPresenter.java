@@ -1,4 +1,4 @@
-package survey2;
+package surveyotp;
 
 import app.ui.MvpPresenter;
 
