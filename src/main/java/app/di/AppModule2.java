@@ -94,10 +94,10 @@ public class AppModule2 {
     }
 
     /**
-     * Serves the family survey OTP screen; surveyotp.SurveyPresenterImpl must keep implementing
-     * surveyotp.SurveyPresenter, or this stops compiling.
+     * Serves the family survey OTP screen; surveyotp.SurveyOtpPresenterImpl must keep implementing
+     * surveyotp.SurveyOtpPresenter, or this stops compiling.
      */
-    surveyotp.SurveyPresenter<surveyotp.SurveyView> provideSurveyPresenter(surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> presenter) {
+    surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> provideSurveyPresenter(surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> presenter) {
         return presenter;
     }
 

@@ -2,32 +2,32 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import surveyotp.SurveyPresenter;
-import surveyotp.SurveyPresenterImpl;
-import surveyotp.SurveyView;
+import surveyotp.SurveyOtpPresenter;
+import surveyotp.SurveyOtpPresenterImpl;
+import surveyotp.SurveyOtpView;
 
 /**
- * Supplies SurveyPresenter from a SurveyPresenterImpl that presenterProvider resolves again on
+ * Supplies SurveyOtpPresenter from a SurveyOtpPresenterImpl that presenterProvider resolves again on
  * every get.
  */
-public final class ResponseProvider implements Provider<SurveyPresenter<SurveyView>> {
+public final class ResponseProvider implements Provider<SurveyOtpPresenter<SurveyOtpView>> {
   private final AppModule2 module;
 
-  private final Provider<SurveyPresenterImpl<SurveyView>> presenterProvider;
+  private final Provider<SurveyOtpPresenterImpl<SurveyOtpView>> presenterProvider;
 
   public ResponseProvider(AppModule2 module,
-      Provider<SurveyPresenterImpl<SurveyView>> presenterProvider) {
+      Provider<SurveyOtpPresenterImpl<SurveyOtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public SurveyPresenter<SurveyView> get() {
+  public SurveyOtpPresenter<SurveyOtpView> get() {
     return proxyProvideSurveyPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyPresenter<SurveyView> proxyProvideSurveyPresenter(AppModule2 instance,
-      SurveyPresenterImpl<SurveyView> presenter) {
+  public static SurveyOtpPresenter<SurveyOtpView> proxyProvideSurveyPresenter(AppModule2 instance,
+      SurveyOtpPresenterImpl<SurveyOtpView> presenter) {
     // If provideSurveyPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
         instance.provideSurveyPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");

@@ -1028,12 +1028,12 @@ public final class ViewComponent implements ScreenInjector {
     return CacheProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
   }
 
-  private surveyotp.SurveyPresenter<surveyotp.SurveyView> getFamilySurveyOtpPresenter() {
+  private surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> getFamilySurveyOtpPresenter() {
     return ResponseProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
   }
 
-  private surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> injectFamilySurveyOtpPresenterImpl(
-      surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> instance) {
+  private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> injectFamilySurveyOtpPresenterImpl(
+      surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -1046,8 +1046,8 @@ public final class ViewComponent implements ScreenInjector {
     return injectFamilySurveyListPresenterImpl(FamilySurveyListPresenterFactory.create());
   }
 
-  private surveyotp.SurveyPresenterImpl<surveyotp.SurveyView> createFamilySurveyOtpPresenter() {
-    return injectFamilySurveyOtpPresenterImpl(surveyotp.SurveyPresenterFactory.create());
+  private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> createFamilySurveyOtpPresenter() {
+    return injectFamilySurveyOtpPresenterImpl(surveyotp.SurveyOtpPresenterFactory.create());
   }
 
   private FaqPresenterImpl<Object> createFaqPresenter() {

@@ -23,13 +23,13 @@ import app.di.component.ScreenInjector;
 
 import org.parceler.Parcels;
 
-import surveyotp.SurveyPresenter;
+import surveyotp.SurveyOtpPresenter;
 
-import surveyotp.SurveyView;
+import surveyotp.SurveyOtpView;
 
 import watcher.SimpleTextWatcher;
 
-public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView {
+public class FamilySurveyOtpActivity extends BaseActivity implements SurveyOtpView {
 
     @BindView(R.id.edit_otp_1)
     protected EditText edt1;
@@ -48,7 +48,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
     @BindView(R.id.count_fown_progress_bar)
     protected TimeProgressBar progressBar;
 
-    protected SurveyPresenter<SurveyView> presenter;
+    protected SurveyOtpPresenter<SurveyOtpView> presenter;
 
     private FamilySurvey survey;
 

@@ -1,7 +1,7 @@
 package com.prinotec.havucum.view.family_member.familysurveyotp;
 
-import surveyotp.SurveyPresenter;
-import surveyotp.SurveyView;
+import surveyotp.SurveyOtpPresenter;
+import surveyotp.SurveyOtpView;
 
 /**
  * Puts the presenter into the activity's field. This must run before initViews or setupData use
@@ -10,7 +10,7 @@ import surveyotp.SurveyView;
 public final class FamilySurveyOtpPresenterBinder {
 
     public static void injectPresenter(FamilySurveyOtpActivity target,
-                                       SurveyPresenter<SurveyView> presenter
+                                       SurveyOtpPresenter<SurveyOtpView> presenter
                                        ) {
         target.presenter = presenter;
     }

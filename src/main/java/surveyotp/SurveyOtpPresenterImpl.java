@@ -6,7 +6,7 @@ import com.prinotec.havucum.data.request.RequestSurveyOtp;
 import com.prinotec.havucum.data.request.ValidateFamilySurveyOtp;
 import com.prinotec.havucum.mvp.BasePresenter;
 
-public class SurveyPresenterImpl<V extends SurveyView> extends BasePresenter<V> implements SurveyPresenter<V> {
+public class SurveyOtpPresenterImpl<V extends SurveyOtpView> extends BasePresenter<V> implements SurveyOtpPresenter<V> {
     @Override
     protected void onRestoreState(Bundle bundle) {
 

@@ -7,7 +7,7 @@ import app.ui.MvpView;
 /**
  * showOtpCountdown receives the countdown length in milliseconds.
  */
-public interface SurveyView extends MvpView, ContextView {
+public interface SurveyOtpView extends MvpView, ContextView {
     /**
      * Hiển thị đếm ngược thời gian OTP
      */

@@ -5,7 +5,7 @@ import app.ui.MvpPresenter;
 /**
  * requestOtp takes the phone first, and verifyOtp takes the id first.
  */
-public interface SurveyPresenter<V extends SurveyView> extends MvpPresenter<V> {
+public interface SurveyOtpPresenter<V extends SurveyOtpView> extends MvpPresenter<V> {
     /**
      * Yêu cầu OTP
      */
