@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handle on a result that arrives later, either through a blocking await or through a callback.
  */
-public abstract class PendingResult<R extends Result2> {
+public abstract class PendingResult<R extends Result> {
     public abstract void cancel();
     public abstract boolean isCanceled();
     public abstract R await();
@@ -29,7 +29,7 @@ public abstract class PendingResult<R extends Result2> {
     /**
      * Chaining is likewise unsupported here and throws unless a subclass overrides it.
      */
-    public <S extends Result2> TransformedResult<S> then(ResultTransform<? super R, ? extends S> s) {
+    public <S extends Result> TransformedResult<S> then(ResultTransform<? super R, ? extends S> s) {
         throw new UnsupportedOperationException();
     }
 }

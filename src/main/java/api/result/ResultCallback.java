@@ -3,6 +3,6 @@ package api.result;
 /**
  * Receives the finished result.
  */
-public interface ResultCallback<R extends Result2> {
+public interface ResultCallback<R extends Result> {
     void onResult(R r);
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.common.api.Releasable;
 import com.google.android.gms.common.api.Status;
 
-public abstract class ResultCallbacks<R extends Result2> implements ResultCallback<R> {
+public abstract class ResultCallbacks<R extends Result> implements ResultCallback<R> {
 
     public abstract void onSuccess(R r);
 

@@ -2,7 +2,7 @@ package api.result;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class ResultTransform<R extends Result2, S extends Result2> {
+public abstract class ResultTransform<R extends Result, S extends Result> {
     public abstract PendingResult<S> transform(R r);
 
     /**

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ResultCallbacksTest {
 
-    private static final class ReleasableResult implements Result2, Releasable {
+    private static final class ReleasableResult implements Result, Releasable {
         final Status status;
         int released;
 
