@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import api.ApiService;
 import api.ErrorInterceptor;
-import api.SessionHelperFactory;
-import api.SessionRepositoryFactory;
-import api.SessionStoreFactory;
+import api.ResponseInterceptorFactory;
+import api.AuthInterceptorFactory;
+import api.ErrorInterceptorFactory;
 
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.prinotec.havucum.CustomApplication;
@@ -70,10 +70,10 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<HttpLoggingInterceptor> loggingInterceptor;
     private Provider<Boolean> debugFlag;
     private ContextFactory sessionModule;
-    private SessionRepositoryFactory sessionRepository;
+    private AuthInterceptorFactory sessionRepository;
     private Provider<ErrorInterceptor> sessionStore;
     private Provider<ApiService> appStore;
-    private SessionHelperFactory sessionHelper;
+    private ResponseInterceptorFactory sessionHelper;
     private Provider<OkHttpClient> httpClient;
     private Provider<Retrofit> retrofit;
 
@@ -103,13 +103,13 @@ public final class AppComponentImpl implements AppComponent {
         this.debugFlag = DoubleCheck.provider(DebugFlagFactory.create(builder.appModule));
         // sessionModule is assigned inside this expression and then reused by sessionStore and
         // sessionHelper, so this line must stay ahead of both.
-        this.sessionRepository = SessionRepositoryFactory.create(sessionModule = ContextFactory.create(builder.appModule));
+        this.sessionRepository = AuthInterceptorFactory.create(sessionModule = ContextFactory.create(builder.appModule));
         this.sessionStore =
-                DoubleCheck.provider(SessionStoreFactory.create(sessionModule));
+                DoubleCheck.provider(ErrorInterceptorFactory.create(sessionModule));
         // The session helper needs the API service, which is only built further down,
         // so it gets a delegate that is filled in at the end.
         final DelegateFactory<ApiService> appStoreDelegate = new DelegateFactory<>();
-        this.sessionHelper = SessionHelperFactory.create(sessionModule, appStoreDelegate);
+        this.sessionHelper = ResponseInterceptorFactory.create(sessionModule, appStoreDelegate);
         this.httpClient =
                 DoubleCheck.provider(
                         OkHttpClientFactory.create(

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Supplies a new ErrorInterceptor on the application context on each get.
  */
-public final class SessionStoreFactory implements Factory<ErrorInterceptor> {
+public final class ErrorInterceptorFactory implements Factory<ErrorInterceptor> {
     private final Provider<Context> contextProvider;
 
-    public SessionStoreFactory(Provider<Context> contextProvider) {
+    public ErrorInterceptorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SessionStoreFactory implements Factory<ErrorInterceptor> {
         return new ErrorInterceptor(contextProvider.get());
     }
 
-    public static SessionStoreFactory create(Provider<Context> contextProvider) {
-        return new SessionStoreFactory(contextProvider);
+    public static ErrorInterceptorFactory create(Provider<Context> contextProvider) {
+        return new ErrorInterceptorFactory(contextProvider);
     }
 }

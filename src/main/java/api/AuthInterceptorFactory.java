@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Supplies a new AuthInterceptor on the application context on each get.
  */
-public final class SessionRepositoryFactory implements Factory<AuthInterceptor> {
+public final class AuthInterceptorFactory implements Factory<AuthInterceptor> {
     private final Provider<Context> contextProvider;
 
-    public SessionRepositoryFactory(Provider<Context> contextProvider) {
+    public AuthInterceptorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SessionRepositoryFactory implements Factory<AuthInterceptor> 
         return new AuthInterceptor(contextProvider.get());
     }
 
-    public static SessionRepositoryFactory create(Provider<Context> contextProvider) {
-        return new SessionRepositoryFactory(contextProvider);
+    public static AuthInterceptorFactory create(Provider<Context> contextProvider) {
+        return new AuthInterceptorFactory(contextProvider);
     }
 }

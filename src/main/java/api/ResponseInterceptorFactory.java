@@ -8,11 +8,11 @@ import javax.inject.Provider;
 /**
  * Supplies a new ResponseInterceptor on each get, handing it the ApiService provider unresolved.
  */
-public final class SessionHelperFactory implements Factory<ResponseInterceptor> {
+public final class ResponseInterceptorFactory implements Factory<ResponseInterceptor> {
     private final Provider<Context> contextProvider;
     private final Provider<ApiService> apiServiceProvider;
 
-    public SessionHelperFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider) {
+    public ResponseInterceptorFactory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider) {
         this.contextProvider = contextProvider;
         this.apiServiceProvider = apiServiceProvider;
     }
@@ -22,7 +22,7 @@ public final class SessionHelperFactory implements Factory<ResponseInterceptor> 
         return new ResponseInterceptor(contextProvider.get(), apiServiceProvider);
     }
 
-    public static SessionHelperFactory create(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider) {
-        return new SessionHelperFactory(contextProvider, apiServiceProvider);
+    public static ResponseInterceptorFactory create(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider) {
+        return new ResponseInterceptorFactory(contextProvider, apiServiceProvider);
     }
 }
