@@ -12,16 +12,16 @@ public class AccountPresenterImpl<V extends AccountView> extends BasePresenter<V
     implements AccountPresenter<V> {
 
     private void onAccountDeleted(final Boolean response) {
-        logOut2();
+        endSession();
     }
 
     private void onAccountSuspended(final Boolean response) {
-        logOut2();
+        endSession();
     }
 
 
     // Ends the session: signs out of Facebook and clears the stored user and guid
-    private void logOut2() {
+    private void endSession() {
         getView().hideProgress();
         LoginManager.getInstance().logOut();
         PreferenceStore store = new PreferenceStore(getView().getContext());
