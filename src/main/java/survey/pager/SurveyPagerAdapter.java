@@ -19,7 +19,7 @@ public class SurveyPagerAdapter extends FragmentPagerAdapter {
     private MissedSurveyListFragment missedSurveyList;
 
     public SurveyPagerAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         // Initially create the fragments that are going to be shown
         surveyList = SurveyListFragment.newInstance();
