@@ -66,26 +66,26 @@ class FontLoader {
      * Otherwise the first nonzero entry code is used, with negative codes mapped to -3. The result
      * is 0 only if every entry is 0.
      */
-    private static int statusCode(FontsContractCompat.FontFamilyResult resultCode) {
-        if (resultCode.getStatusCode() != 0) {
-            if (resultCode.getStatusCode() != 1) {
+    private static int statusCode(FontsContractCompat.FontFamilyResult fontFamilyResult) {
+        if (fontFamilyResult.getStatusCode() != 0) {
+            if (fontFamilyResult.getStatusCode() != 1) {
                 return -3;
             } else {
                 return -2;
             }
         }
         int result = 0;
-        FontsContractCompat.FontInfo[] entries = resultCode.getFonts();
+        FontsContractCompat.FontInfo[] entries = fontFamilyResult.getFonts();
         if (entries == null || entries.length == 0) {
             return 1;
         }
         for (FontsContractCompat.FontInfo entry : entries) {
-            int resultCode2 = entry.getResultCode();
-            if (resultCode2 != 0){
-                if (resultCode2 < 0) {
+            int entryCode = entry.getResultCode();
+            if (entryCode != 0){
+                if (entryCode < 0) {
                     result = -3;
                 } else {
-                    result = resultCode2;
+                    result = entryCode;
                 }
                 break;
             }
@@ -107,20 +107,20 @@ class FontLoader {
         if (cached != null) {
             return new TypefaceResult(cached);
         }
-        FontsContractCompat.FontFamilyResult result1;
+        FontsContractCompat.FontFamilyResult fontFamilyResult;
         try {
-            result1 = FontsContractCompat.fetchFonts(context, null, request);
+            fontFamilyResult = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             // The provider package cannot be found.
             return new TypefaceResult(-1);
         }
-        int resultCode = statusCode(result1);
+        int resultCode = statusCode(fontFamilyResult);
         if (resultCode != 0) {
             return new TypefaceResult(resultCode);
         }
         // Fonts are known to be nonempty here, because statusCode returns 1 for a null or empty
         // list.
-        final Typeface newTypeface = TypefaceCompat.createFromFontInfo(context, null, result1.getFonts(), style);
+        final Typeface newTypeface = TypefaceCompat.createFromFontInfo(context, null, fontFamilyResult.getFonts(), style);
         if (newTypeface != null) {
             typefaceCache.put(key, newTypeface);
             result = new TypefaceResult(newTypeface);
