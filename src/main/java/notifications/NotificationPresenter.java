@@ -86,7 +86,7 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
         // The request takes its flags by position. The order of the arguments decides which server
         // setting each value sets.
         subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, favorites, education, appointment, news)),
-                guid1 -> onFirstSaved(guid1),
+                savedGuid -> onFirstSaved(savedGuid),
                 e -> onFirstError(e),
                 () -> onFirstDone());
     }
@@ -100,7 +100,7 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
         String guid = store.get("key_guid", String.class);
 
         subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, favorites, education, appointment, news)),
-                guid1 -> onSecondSaved(guid1),
+                savedGuid -> onSecondSaved(savedGuid),
                 e -> onSecondError(e),
                 () -> onSecondDone());
     }
@@ -116,7 +116,7 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
         // sms, phone, app and mail fill the same four request positions that the first group's
         // flags use.
         subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, sms, phone, app, mail)),
-                guid1 -> onThirdSaved(guid1),
+                savedGuid -> onThirdSaved(savedGuid),
                 e -> onThirdError(e),
                 () -> onThirdDone());
     }
@@ -130,7 +130,7 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
         String guid = store.get("key_guid", String.class);
 
         subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, sms, phoneCall, pushNotification, mail)),
-                guid1 -> onFourthSaved(guid1),
+                savedGuid -> onFourthSaved(savedGuid),
                 e -> onFourthError(e),
                 () -> onFourthDone());
     }
