@@ -7,7 +7,7 @@ import com.prinotec.havucum.mvp.BasePresenter;
 
 import util.PreferenceStore;
 
-public class ToslaCodePresenterImpl<V extends ToslaCodeView> extends BasePresenter<V> implements ToslaPresenterHolder<V> {
+public class ToslaCodePresenterImpl<V extends ToslaCodeView> extends BasePresenter<V> implements ToslaCodePresenter<V> {
 
     @Override
     public void submitCode(String code) {

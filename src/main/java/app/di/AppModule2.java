@@ -54,7 +54,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    tosla.ToslaPresenterHolder<tosla.ToslaCodeView> provideToslaCodePresenter(tosla.ToslaCodePresenterImpl<tosla.ToslaCodeView> presenter) {
+    tosla.ToslaCodePresenter<tosla.ToslaCodeView> provideToslaCodePresenter(tosla.ToslaCodePresenterImpl<tosla.ToslaCodeView> presenter) {
         return presenter;
     }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenter;
 import tosla.ToslaCodePresenterImpl;
 import tosla.ToslaCodeView;
 import javax.inject.Provider;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Binds the Tosla code presenter to its presenter implementation through the module.
  */
-public final class EntryProviderFactory implements Factory<ToslaPresenterHolder<ToslaCodeView>> {
+public final class EntryProviderFactory implements Factory<ToslaCodePresenter<ToslaCodeView>> {
   private final AppModule2 module;
 
   private final Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider;
@@ -22,11 +22,11 @@ public final class EntryProviderFactory implements Factory<ToslaPresenterHolder<
   }
 
   @Override
-  public ToslaPresenterHolder<ToslaCodeView> get() {
+  public ToslaCodePresenter<ToslaCodeView> get() {
     return provide(module, providerProvider.get());
   }
 
-  public static ToslaPresenterHolder<ToslaCodeView> provide(AppModule2 instance,
+  public static ToslaCodePresenter<ToslaCodeView> provide(AppModule2 instance,
       ToslaCodePresenterImpl<ToslaCodeView> provider) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideToslaCodePresenter(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -240,7 +240,7 @@ import familysurvey.FamilySurveyListPresenterFactory;
 import familysurvey.FamilySurveyListPresenterImpl;
 import familysurvey.FamilySurveyListView;
 
-import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenter;
 import tosla.ToslaCodePresenterFactory;
 import tosla.ToslaCodePresenterImpl;
 import tosla.ToslaCodeView;
@@ -567,7 +567,7 @@ public final class ViewComponent implements ScreenInjector {
    * whatever provide returns. No presenter is cached, so three injections produce three presenters
    * and three getAppStore() calls.
    */
-  private ToslaPresenterHolder<ToslaCodeView> getToslaCodePresenter() {
+  private ToslaCodePresenter<ToslaCodeView> getToslaCodePresenter() {
     // The create call runs before provide is entered. So the app store has already been injected
     // into the presenter before viewModule sees it.
     return EntryProviderFactory.provide(viewModule, createToslaCodePresenter());

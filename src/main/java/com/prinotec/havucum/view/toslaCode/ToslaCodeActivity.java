@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.prinotec.havucum.R;
 import app.di.component.ScreenInjector;
 import app.ui.BaseActivity;
-import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenter;
 import tosla.ToslaCodeView;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ToslaCodeActivity extends BaseActivity implements ToslaCodeView {
 
-    ToslaPresenterHolder<ToslaCodeView> presenter;
+    ToslaCodePresenter<ToslaCodeView> presenter;
     @BindView(R.id.button_continue) protected Button btnContinue;
     @BindView(R.id.edit_tosla_code) protected TextInputLayout edtToslaCode;
 

@@ -1,6 +1,6 @@
 package com.prinotec.havucum.view.toslaCode;
 
-import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenter;
 import tosla.ToslaCodeView;
 
 /**
@@ -10,7 +10,7 @@ import tosla.ToslaCodeView;
 public final class ToslaCodeActivityInjector {
 
     public static void injectPresenter(ToslaCodeActivity activity,
-        ToslaPresenterHolder<ToslaCodeView> presenter) {
+        ToslaCodePresenter<ToslaCodeView> presenter) {
         activity.presenter = presenter;
     }
 }

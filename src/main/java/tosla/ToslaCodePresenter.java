@@ -5,6 +5,6 @@ import app.ui.MvpPresenter;
 /**
  * Sends the user's Tosla code.
  */
-public interface ToslaPresenterHolder<V extends ToslaCodeView> extends MvpPresenter<V> {
+public interface ToslaCodePresenter<V extends ToslaCodeView> extends MvpPresenter<V> {
     void submitCode(String code);
 }
