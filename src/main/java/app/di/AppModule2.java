@@ -105,7 +105,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    account.ForgetPasswordView<account.LogoutView> provideForgetPasswordView(account.ForgetPasswordPresenter<account.LogoutView> presenter) {
+    account.ForgetPasswordPresenter<account.LogoutView> provideForgetPasswordView(account.ForgetPasswordPresenterImpl<account.LogoutView> presenter) {
         return presenter;
     }
 

@@ -2,32 +2,32 @@ package app.di;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import account.ForgetPasswordPresenterImpl;
 import account.ForgetPasswordPresenter;
-import account.ForgetPasswordView;
 import account.LogoutView;
 
 /**
- * The bound type is ForgetPasswordView of LogoutView. It is built from a ForgetPasswordPresenter
+ * The bound type is ForgetPasswordPresenter of LogoutView. It is built from a ForgetPasswordPresenterImpl
  * that presenterProvider resolves again on each get.
  */
-public final class ErrorProvider implements Provider<ForgetPasswordView<LogoutView>> {
+public final class ErrorProvider implements Provider<ForgetPasswordPresenter<LogoutView>> {
   private final AppModule2 module;
 
-  private final Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider;
+  private final Provider<ForgetPasswordPresenterImpl<LogoutView>> presenterProvider;
 
   public ErrorProvider(AppModule2 module,
-      Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider) {
+      Provider<ForgetPasswordPresenterImpl<LogoutView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
-  public ForgetPasswordView<LogoutView> get() {
+  public ForgetPasswordPresenter<LogoutView> get() {
     return proxyProvideForgetPasswordView(module, presenterProvider.get());
   }
 
-  public static ForgetPasswordView<LogoutView> proxyProvideForgetPasswordView(AppModule2 instance,
-      ForgetPasswordPresenter<LogoutView> presenter) {
+  public static ForgetPasswordPresenter<LogoutView> proxyProvideForgetPasswordView(AppModule2 instance,
+      ForgetPasswordPresenterImpl<LogoutView> presenter) {
     // If provideForgetPasswordView returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(

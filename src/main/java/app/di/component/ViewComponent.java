@@ -127,10 +127,10 @@ import javax.inject.Provider;
 
 import dialog.ProgressDialog;
 
-import account.ForgetPasswordPresenter;
+import account.ForgetPasswordPresenterImpl;
 import account.ForgetPasswordPresenterFactory;
 import account.LogoutView;
-import account.ForgetPasswordView;
+import account.ForgetPasswordPresenter;
 
 import account.presenter.AccountPresenter;
 import account.presenter.AccountPresenterFactory;
@@ -573,7 +573,7 @@ public final class ViewComponent implements ScreenInjector {
     return EntryProviderFactory.provide(viewModule, createToslaCodePresenter());
   }
 
-  private ForgetPasswordView<LogoutView> getForgetPasswordPresenter() {
+  private ForgetPasswordPresenter<LogoutView> getForgetPasswordPresenter() {
     return ErrorProvider.proxyProvideForgetPasswordView(viewModule, createForgetPasswordPresenter());
   }
 
@@ -582,8 +582,8 @@ public final class ViewComponent implements ScreenInjector {
    * PresenterInjector.injectApiService. It returns the same instance so the create method can
    * chain it in one expression.
    */
-  private ForgetPasswordPresenter<LogoutView> injectForgetPasswordPresenterImpl(
-      ForgetPasswordPresenter<LogoutView> instance) {
+  private ForgetPasswordPresenterImpl<LogoutView> injectForgetPasswordPresenterImpl(
+      ForgetPasswordPresenterImpl<LogoutView> instance) {
     // A null app store throws a NullPointerException here. That happens before the presenter is
     // handed to provide or to any view.
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
@@ -1059,7 +1059,7 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private ForgetPasswordPresenter<LogoutView> createForgetPasswordPresenter() {
+  private ForgetPasswordPresenterImpl<LogoutView> createForgetPasswordPresenter() {
     return injectForgetPasswordPresenterImpl(ForgetPasswordPresenterFactory.create());
   }
 

@@ -14,7 +14,7 @@ import com.prinotec.havucum.R;
 import com.prinotec.havucum.view.login.main.LoginActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import account.ForgetPasswordView;
+import account.ForgetPasswordPresenter;
 import account.LogoutView;
 
 import app.di.component.ScreenInjector;
@@ -33,7 +33,7 @@ public class ForgetPasswordActivity extends BaseActivity implements LogoutView {
    * Assigned by ForgetPasswordPresenterInjector, attached in setupData and detached in
    * releaseResources.
    */
-  ForgetPasswordView<LogoutView> presenter;
+  ForgetPasswordPresenter<LogoutView> presenter;
 
   @Override
   protected boolean isHomeAsUpEnabled() {
