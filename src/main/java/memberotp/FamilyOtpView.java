@@ -1,13 +1,13 @@
 package memberotp;
 
-import ui.ContextView;
+import ui.TimeoutListener;
 
 import app.ui.MvpView;
 
 /**
- * ContextView's showTimeError is called when the countdown runs out.
+ * TimeoutListener's showTimeError is called when the countdown runs out.
  */
-public interface FamilyOtpView extends MvpView, ContextView {
+public interface FamilyOtpView extends MvpView, TimeoutListener {
     void startTimer(int time);
 
     void onOtpVerified();

@@ -1,13 +1,13 @@
 package surveyotp;
 
-import ui.ContextView;
+import ui.TimeoutListener;
 
 import app.ui.MvpView;
 
 /**
  * showOtpCountdown receives the countdown length in milliseconds.
  */
-public interface SurveyOtpView extends MvpView, ContextView {
+public interface SurveyOtpView extends MvpView, TimeoutListener {
     /**
      * Hiển thị đếm ngược thời gian OTP
      */

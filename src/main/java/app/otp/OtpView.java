@@ -1,13 +1,13 @@
 package app.otp;
 
-import ui.ContextView;
+import ui.TimeoutListener;
 
 import app.ui.MvpView;
 
 /**
- * ContextView is told by the countdown bar when the time runs out.
+ * TimeoutListener is told by the countdown bar when the time runs out.
  */
-public interface OtpView extends MvpView, ContextView {
+public interface OtpView extends MvpView, TimeoutListener {
     void onOtpVerified();
 
     void showCountdown(int count);

@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import ui.ContextView;
+import ui.TimeoutListener;
 
 import util.StringUtils;
 
@@ -28,7 +28,7 @@ public class TimeProgressBar extends RelativeLayout {
     private ProgressBar progressBar;
     private TextView remainingTimeText;
     private Timer timer;
-    private ContextView listener;
+    private TimeoutListener listener;
 
     private long endTime;
     private long startTime;
@@ -42,7 +42,7 @@ public class TimeProgressBar extends RelativeLayout {
      * The layout is inflated only on the first call. The listener is also fixed then, and later
      * calls ignore the one passed in.
      */
-    public void setup(ContextView listener, long endTime, long startTime) {
+    public void setup(TimeoutListener listener, long endTime, long startTime) {
         if (progressBar == null) {
             inflate(context, R.layout.time_progress_bar_layout, this);
             progressBar = findViewById(R.id.progress_bar);

@@ -3,6 +3,6 @@ package ui;
 /**
  * Told by TimeProgressBar when the OTP time has run out.
  */
-public interface ContextView {
+public interface TimeoutListener {
     void showTimeError();
 }
