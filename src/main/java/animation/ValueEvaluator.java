@@ -8,11 +8,11 @@ public abstract class ValueEvaluator implements TypeEvaluator<Number> {
   /**
    * The duration the incoming fraction is scaled by; 1 until setDuration sets another.
    */
-  protected float fraction = 1f;
+  protected float duration = 1f;
   private ArrayList<UpdateListener> listeners = new ArrayList<>();
 
   public void setDuration(float duration) {
-    fraction = duration;
+    this.duration = duration;
   }
 
   public void addListeners(UpdateListener... listeners) {
@@ -21,25 +21,25 @@ public abstract class ValueEvaluator implements TypeEvaluator<Number> {
     }
   }
 
-  // The incoming fraction is scaled by this evaluator's own fraction before interpolating.
+  // The incoming fraction is scaled by this evaluator's duration before interpolating.
   @Override
   public final Float evaluate(float arg, Number startValue, Number endValue) {
-    // For example, arg 0.5 with fraction 0.8 gives 0.4.
-    float _fraction = arg * fraction;
-    float _startValue = startValue.floatValue();
+    // For example, arg 0.5 with duration 0.8 gives 0.4.
+    float time = arg * duration;
+    float start = startValue.floatValue();
     // For example, start 10 and end 30 give a change of 20.
-    float _change = endValue.floatValue() - startValue.floatValue();
-    float result = interpolate(_fraction, _startValue, _change, fraction);
+    float change = endValue.floatValue() - startValue.floatValue();
+    float result = interpolate(time, start, change, duration);
     for(UpdateListener listener : listeners) {
-      // Listeners get the scaled fraction first and the raw fraction last.
-      listener.onEvaluate(_fraction, result, _startValue, _change, fraction);
+      // Listeners get the scaled time first and the duration last.
+      listener.onEvaluate(time, result, start, change, duration);
     }
     return result;
   }
 
-  public abstract Float interpolate(float fraction, float startValue, float change, float _fraction);
+  public abstract Float interpolate(float time, float startValue, float change, float duration);
 
   public interface UpdateListener {
-    void onEvaluate(float fraction, float value, float startValue, float change, float _fraction);
+    void onEvaluate(float time, float value, float startValue, float change, float duration);
   }
 }
