@@ -88,7 +88,7 @@ public final class FieldDescriptor {
          */
         public FieldDescriptor build() {
             Map<Class<?>, Object> properties = this.properties == null
-                                                   ? (Map<Class<?>, Object>)Collections.<Class<?>, Object>emptyMap()
+                                                   ? Collections.<Class<?>, Object>emptyMap()
                                                    : Collections.unmodifiableMap(new HashMap<Class<?>, Object>(this.properties));
 
             return new FieldDescriptor(this.name, properties);
