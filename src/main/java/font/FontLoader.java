@@ -9,6 +9,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ class FontLoader {
      * A single worker thread with priority 10 that ends after 10000 ms idle. Fetches queue behind
      * one another.
      */
-    private static final ExecutorService fetchExecutor = TaskExecutor.createExecutor("fonts-androidx", 10, 10000);
+    private static final ExecutorService fetchExecutor = TaskExecutor.createExecutor("fonts-androidx", android.os.Process.THREAD_PRIORITY_BACKGROUND, 10000);
     static final Object pendingLock = new Object();
     /**
      * Holds the callbacks waiting on the fetch in flight for a key. A key is present only while
@@ -67,23 +68,23 @@ class FontLoader {
      * is 0 only if every entry is 0.
      */
     private static int statusCode(FontsContractCompat.FontFamilyResult fontFamilyResult) {
-        if (fontFamilyResult.getStatusCode() != 0) {
-            if (fontFamilyResult.getStatusCode() != 1) {
-                return -3;
+        if (fontFamilyResult.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK) {
+            if (fontFamilyResult.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_WRONG_CERTIFICATES) {
+                return FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR;
             } else {
-                return -2;
+                return FontRequestCallback.FAIL_REASON_WRONG_CERTIFICATES;
             }
         }
         int result = 0;
         FontsContractCompat.FontInfo[] entries = fontFamilyResult.getFonts();
         if (entries == null || entries.length == 0) {
-            return 1;
+            return FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
         }
         for (FontsContractCompat.FontInfo entry : entries) {
             int entryCode = entry.getResultCode();
             if (entryCode != 0){
                 if (entryCode < 0) {
-                    result = -3;
+                    result = FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR;
                 } else {
                     result = entryCode;
                 }
@@ -112,7 +113,7 @@ class FontLoader {
             fontFamilyResult = FontsContractCompat.fetchFonts(context, null, request);
         } catch (PackageManager.NameNotFoundException e) {
             // The provider package cannot be found.
-            return new TypefaceResult(-1);
+            return new TypefaceResult(FontRequestCallback.FAIL_REASON_PROVIDER_NOT_FOUND);
         }
         int resultCode = statusCode(fontFamilyResult);
         if (resultCode != 0) {
@@ -125,7 +126,7 @@ class FontLoader {
             typefaceCache.put(key, newTypeface);
             result = new TypefaceResult(newTypeface);
         } else {
-            result = new TypefaceResult(-3);
+            result = new TypefaceResult(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
         return result;
     }
@@ -179,7 +180,7 @@ class FontLoader {
             @Override
             public void accept(TypefaceResult result) {
                 if (result == null) {
-                    result = new TypefaceResult(-3);
+                    result = new TypefaceResult(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
                 }
                 final ArrayList<Consumer<TypefaceResult>> pendingReplies;
                 synchronized (pendingLock) {
@@ -243,7 +244,7 @@ class FontLoader {
                 callback.onResult(resultWrapper);
                 return resultWrapper.typeface;
             } catch (InterruptedException e) {
-                callback.onResult(new TypefaceResult(-3));
+                callback.onResult(new TypefaceResult(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR));
                 return null;
             }
         }
