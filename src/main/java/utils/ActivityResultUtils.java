@@ -23,7 +23,7 @@ public class ActivityResultUtils {
             return null;
         }
         if (data.getData() == null) {
-            return (Bitmap) data.getParcelableExtra("data");
+            return data.getParcelableExtra("data");
         }
         try (InputStream in = context.getContentResolver().openInputStream(data.getData())) {
             return BitmapFactory.decodeStream(in);
