@@ -14,11 +14,4 @@ public class OSDeviceState {
     public String getUserId() {
         return userId;
     }
-
-    /**
-     * getUserId under its obfuscated name.
-     */
-    public String a() {
-        return userId;
-    }
 }
