@@ -54,7 +54,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    tosla.ToslaPresenterHolder<tosla.ToslaCodeView> provideToslaCodePresenter(tosla.ToslaCodePresenterImpl<tosla.ToslaCodeView> presenter) {
+    tosla.ToslaCodePresenter<tosla.ToslaCodeView> provideToslaCodePresenter(tosla.ToslaCodePresenterImpl<tosla.ToslaCodeView> presenter) {
         return presenter;
     }
 
@@ -94,10 +94,10 @@ public class AppModule2 {
     }
 
     /**
-     * Serves the family survey OTP screen; survey2.SurveyPresenterImpl must keep implementing
-     * survey2.SurveyPresenter, or this stops compiling.
+     * Serves the family survey OTP screen; surveyotp.SurveyOtpPresenterImpl must keep implementing
+     * surveyotp.SurveyOtpPresenter, or this stops compiling.
      */
-    survey2.SurveyPresenter<survey2.SurveyView> provideSurveyPresenter(survey2.SurveyPresenterImpl<survey2.SurveyView> presenter) {
+    surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> provideSurveyPresenter(surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> presenter) {
         return presenter;
     }
 
@@ -105,7 +105,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    account.ForgetPasswordView<account.LogoutView> provideForgetPasswordView(account.ForgetPasswordPresenter<account.LogoutView> presenter) {
+    account.ForgetPasswordPresenter<account.LogoutView> provideForgetPasswordView(account.ForgetPasswordPresenterImpl<account.LogoutView> presenter) {
         return presenter;
     }
 
@@ -117,7 +117,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    r4.SurveyInfoPresenter<r4.SurveyInfoView> provideSurveyInfoPresenter(r4.SurveyInfoPresenterImpl<r4.SurveyInfoView> presenter) {
+    surveyinfo.SurveyInfoPresenter<surveyinfo.SurveyInfoView> provideSurveyInfoPresenter(surveyinfo.SurveyInfoPresenterImpl<surveyinfo.SurveyInfoView> presenter) {
         return presenter;
     }
 

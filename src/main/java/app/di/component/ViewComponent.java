@@ -127,10 +127,10 @@ import javax.inject.Provider;
 
 import dialog.ProgressDialog;
 
-import account.ForgetPasswordPresenter;
+import account.ForgetPasswordPresenterImpl;
 import account.ForgetPasswordPresenterFactory;
 import account.LogoutView;
-import account.ForgetPasswordView;
+import account.ForgetPasswordPresenter;
 
 import account.presenter.AccountPresenter;
 import account.presenter.AccountPresenterFactory;
@@ -221,10 +221,10 @@ import memberotp.FamilyOtpPresenterFactory;
 import memberotp.FamilyOtpPresenterImpl;
 import memberotp.FamilyOtpView;
 
-import r4.SurveyInfoPresenter;
-import r4.SurveyInfoPresenterFactory;
-import r4.SurveyInfoPresenterImpl;
-import r4.SurveyInfoView;
+import surveyinfo.SurveyInfoPresenter;
+import surveyinfo.SurveyInfoPresenterFactory;
+import surveyinfo.SurveyInfoPresenterImpl;
+import surveyinfo.SurveyInfoView;
 
 import familyses.FamilySesPresenter;
 import familyses.FamilySesPresenterFactory;
@@ -240,7 +240,7 @@ import familysurvey.FamilySurveyListPresenterFactory;
 import familysurvey.FamilySurveyListPresenterImpl;
 import familysurvey.FamilySurveyListView;
 
-import tosla.ToslaPresenterHolder;
+import tosla.ToslaCodePresenter;
 import tosla.ToslaCodePresenterFactory;
 import tosla.ToslaCodePresenterImpl;
 import tosla.ToslaCodeView;
@@ -567,13 +567,13 @@ public final class ViewComponent implements ScreenInjector {
    * whatever provide returns. No presenter is cached, so three injections produce three presenters
    * and three getAppStore() calls.
    */
-  private ToslaPresenterHolder<ToslaCodeView> getToslaCodePresenter() {
+  private ToslaCodePresenter<ToslaCodeView> getToslaCodePresenter() {
     // The create call runs before provide is entered. So the app store has already been injected
     // into the presenter before viewModule sees it.
     return EntryProviderFactory.provide(viewModule, createToslaCodePresenter());
   }
 
-  private ForgetPasswordView<LogoutView> getForgetPasswordPresenter() {
+  private ForgetPasswordPresenter<LogoutView> getForgetPasswordPresenter() {
     return ErrorProvider.proxyProvideForgetPasswordView(viewModule, createForgetPasswordPresenter());
   }
 
@@ -582,8 +582,8 @@ public final class ViewComponent implements ScreenInjector {
    * PresenterInjector.injectApiService. It returns the same instance so the create method can
    * chain it in one expression.
    */
-  private ForgetPasswordPresenter<LogoutView> injectForgetPasswordPresenterImpl(
-      ForgetPasswordPresenter<LogoutView> instance) {
+  private ForgetPasswordPresenterImpl<LogoutView> injectForgetPasswordPresenterImpl(
+      ForgetPasswordPresenterImpl<LogoutView> instance) {
     // A null app store throws a NullPointerException here. That happens before the presenter is
     // handed to provide or to any view.
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
@@ -1028,12 +1028,12 @@ public final class ViewComponent implements ScreenInjector {
     return CacheProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
   }
 
-  private survey2.SurveyPresenter<survey2.SurveyView> getFamilySurveyOtpPresenter() {
+  private surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> getFamilySurveyOtpPresenter() {
     return ResponseProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
   }
 
-  private survey2.SurveyPresenterImpl<survey2.SurveyView> injectFamilySurveyOtpPresenterImpl(
-      survey2.SurveyPresenterImpl<survey2.SurveyView> instance) {
+  private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> injectFamilySurveyOtpPresenterImpl(
+      surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> instance) {
     PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -1046,8 +1046,8 @@ public final class ViewComponent implements ScreenInjector {
     return injectFamilySurveyListPresenterImpl(FamilySurveyListPresenterFactory.create());
   }
 
-  private survey2.SurveyPresenterImpl<survey2.SurveyView> createFamilySurveyOtpPresenter() {
-    return injectFamilySurveyOtpPresenterImpl(survey2.SurveyPresenterFactory.create());
+  private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> createFamilySurveyOtpPresenter() {
+    return injectFamilySurveyOtpPresenterImpl(surveyotp.SurveyOtpPresenterFactory.create());
   }
 
   private FaqPresenterImpl<Object> createFaqPresenter() {
@@ -1059,7 +1059,7 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private ForgetPasswordPresenter<LogoutView> createForgetPasswordPresenter() {
+  private ForgetPasswordPresenterImpl<LogoutView> createForgetPasswordPresenter() {
     return injectForgetPasswordPresenterImpl(ForgetPasswordPresenterFactory.create());
   }
 

@@ -25,13 +25,13 @@ import app.di.component.ScreenInjector;
 
 import org.parceler.Parcels;
 
-import survey2.SurveyPresenter;
+import surveyotp.SurveyOtpPresenter;
 
-import survey2.SurveyView;
+import surveyotp.SurveyOtpView;
 
 import watcher.SimpleTextWatcher;
 
-public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView {
+public class FamilySurveyOtpActivity extends BaseActivity implements SurveyOtpView {
 
     @BindView(R.id.edit_otp_1)
     protected EditText edt1;
@@ -50,7 +50,7 @@ public class FamilySurveyOtpActivity extends BaseActivity implements SurveyView 
     @BindView(R.id.count_fown_progress_bar)
     protected TimeProgressBar progressBar;
 
-    protected SurveyPresenter<SurveyView> presenter;
+    protected SurveyOtpPresenter<SurveyOtpView> presenter;
 
     private FamilySurvey survey;
 

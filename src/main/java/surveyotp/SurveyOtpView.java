@@ -1,13 +1,13 @@
-package survey2;
+package surveyotp;
 
-import ui.ContextView;
+import ui.TimeoutListener;
 
 import app.ui.MvpView;
 
 /**
  * showOtpCountdown receives the countdown length in milliseconds.
  */
-public interface SurveyView extends MvpView, ContextView {
+public interface SurveyOtpView extends MvpView, TimeoutListener {
     /**
      * Hiển thị đếm ngược thời gian OTP
      */
