@@ -59,7 +59,7 @@ import app.options.Option;
 import app.options.Options;
 import app.options.ResourceDecoder;
 import app.options.ResourceEncoder;
-import app.options.ResultKind;
+import com.bumptech.glide.load.EncodeStrategy;
 import registry.ClassRegistry;
 import registry.ConverterRegistry;
 import registry.FactoryRegistry;
@@ -73,10 +73,10 @@ public class ImageLoadingJobTest {
     public void cacheStrategyAnswersPerPolicy() {
         assertTrue(CacheStrategy.AUTOMATIC.isDataSourceCacheable(DataSource.REMOTE));
         assertFalse(CacheStrategy.AUTOMATIC.isDataSourceCacheable(DataSource.LOCAL));
-        assertTrue(CacheStrategy.AUTOMATIC.isEncodedCacheable(false, DataSource.LOCAL, ResultKind.TRANSFORMED));
-        assertFalse(CacheStrategy.AUTOMATIC.isEncodedCacheable(false, DataSource.REMOTE, ResultKind.TRANSFORMED));
-        assertTrue(CacheStrategy.AUTOMATIC.isEncodedCacheable(true, DataSource.DATA_DISK_CACHE, ResultKind.TRANSFORMED));
-        assertTrue(CacheStrategy.ALL.isEncodedCacheable(false, DataSource.REMOTE, ResultKind.SOURCE));
+        assertTrue(CacheStrategy.AUTOMATIC.isEncodedCacheable(false, DataSource.LOCAL, EncodeStrategy.TRANSFORMED));
+        assertFalse(CacheStrategy.AUTOMATIC.isEncodedCacheable(false, DataSource.REMOTE, EncodeStrategy.TRANSFORMED));
+        assertTrue(CacheStrategy.AUTOMATIC.isEncodedCacheable(true, DataSource.DATA_DISK_CACHE, EncodeStrategy.TRANSFORMED));
+        assertTrue(CacheStrategy.ALL.isEncodedCacheable(false, DataSource.REMOTE, EncodeStrategy.SOURCE));
         assertTrue(CacheStrategy.DATA.isDataSourceCacheable(DataSource.LOCAL));
         assertFalse(CacheStrategy.NONE.isDataCacheable());
         assertFalse(CacheStrategy.RESOURCE.isDataCacheable());
@@ -248,8 +248,8 @@ public class ImageLoadingJobTest {
         FactoryRegistry resourceEncoders = new FactoryRegistry();
         ResourceEncoder<Number> f = new ResourceEncoder<Number>() {
             @Override
-            public ResultKind getEncodeStrategy(Options options) {
-                return ResultKind.SOURCE;
+            public EncodeStrategy getEncodeStrategy(Options options) {
+                return EncodeStrategy.SOURCE;
             }
 
             @Override

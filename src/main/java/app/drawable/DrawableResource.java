@@ -4,20 +4,20 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import app.cache.strategy.CacheResource;
-import app.cache.strategy.Preparable;
+import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import app.io.Checks;
+import com.bumptech.glide.util.Preconditions;
 
-public abstract class DrawableResource<T extends Drawable> implements CacheResource<T>, Preparable {
+public abstract class DrawableResource<T extends Drawable> implements CacheResource<T>, Initializable {
 
     protected final T drawable;
 
     public DrawableResource(T drawable) {
-        this.drawable = Checks.checkNotNull(drawable);
+        this.drawable = Preconditions.checkNotNull(drawable);
     }
 
     @Override
-    public void prepareForDraw() {
+    public void initialize() {
         if (drawable instanceof BitmapDrawable) {
             ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
         } else if (drawable instanceof GifDrawable) {

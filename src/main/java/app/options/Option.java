@@ -1,6 +1,6 @@
 package app.options;
 
-import app.io.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import com.bumptech.glide.load.Key;
 
@@ -38,9 +38,9 @@ public final class Option<T> {
       T defaultValue,
       CacheKeyUpdater<T> cacheKeyUpdater) {
     // The key must be non-empty, and equals and hashCode use only the key.
-    this.key = Checks.notEmpty(key);
+    this.key = Preconditions.checkNotEmpty(key);
     this.defaultValue = defaultValue;
-    this.cacheKeyUpdater = Checks.checkNotNull(cacheKeyUpdater);
+    this.cacheKeyUpdater = Preconditions.checkNotNull(cacheKeyUpdater);
   }
 
   /**

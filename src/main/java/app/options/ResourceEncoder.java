@@ -2,6 +2,7 @@ package app.options;
 
 import app.cache.strategy.CacheResource;
 
+import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.Encoder;
 
 /**
@@ -13,5 +14,5 @@ public interface ResourceEncoder<T> extends Encoder<CacheResource<T>> {
   /**
    * Returns the encode strategy to use for these options.
    */
-  ResultKind getEncodeStrategy(Options options);
+  EncodeStrategy getEncodeStrategy(Options options);
 }

@@ -1,7 +1,7 @@
 package app.cache.strategy;
 
 import com.bumptech.glide.load.DataSource;
-import app.options.ResultKind;
+import com.bumptech.glide.load.EncodeStrategy;
 
 /**
  * Each constant answers, for one policy, whether data and resources may be cached and whether a
@@ -11,7 +11,7 @@ public abstract class CacheStrategy {
     public abstract boolean isDataCacheable();
     public abstract boolean isResourceCacheable();
     public abstract boolean isDataSourceCacheable(DataSource dataSource);
-    public abstract boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, ResultKind resultKind);
+    public abstract boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, EncodeStrategy encodeStrategy);
 
     //按需缓存
     public static final CacheStrategy AUTOMATIC = new CacheStrategy() {
@@ -33,10 +33,10 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, ResultKind resultKind) {
+        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, EncodeStrategy encodeStrategy) {
             // Encoded output is cached only for TRANSFORMED results that came from LOCAL, or from
             // DATA_DISK_CACHE when allowDataCache is true.
-            return ((allowDataCache && dataSource == DataSource.DATA_DISK_CACHE) || dataSource == DataSource.LOCAL) && resultKind == ResultKind.TRANSFORMED;
+            return ((allowDataCache && dataSource == DataSource.DATA_DISK_CACHE) || dataSource == DataSource.LOCAL) && encodeStrategy == EncodeStrategy.TRANSFORMED;
         }
 
     };
@@ -60,7 +60,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, ResultKind resultKind) {
+        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return false;
         }
     };
@@ -86,7 +86,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, ResultKind resultKind) {
+        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return false;
         }
     };
@@ -109,8 +109,8 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, ResultKind resultKind) {
-            // False only for RESOURCE_DISK_CACHE and MEMORY_CACHE; allowDataCache and resultKind
+        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, EncodeStrategy encodeStrategy) {
+            // False only for RESOURCE_DISK_CACHE and MEMORY_CACHE; allowDataCache and encodeStrategy
             // are ignored.
             return (dataSource == DataSource.RESOURCE_DISK_CACHE || dataSource == DataSource.MEMORY_CACHE) ? false : true;
         }
@@ -134,7 +134,7 @@ public abstract class CacheStrategy {
         }
 
         @Override
-        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, ResultKind resultKind) {
+        public boolean isEncodedCacheable(boolean allowDataCache, DataSource dataSource, EncodeStrategy encodeStrategy) {
             // Same rule as RESOURCE, while data caching follows AUTOMATIC.
             return (dataSource == DataSource.RESOURCE_DISK_CACHE || dataSource == DataSource.MEMORY_CACHE) ? false : true;
         }
