@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * on each get.
  */
 public final class CacheProvider implements Provider<FamilyMemberListPresenter<FamilyMemberListView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider;
 
-  public CacheProvider(AppModule2 module,
+  public CacheProvider(ViewModule module,
       Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class CacheProvider implements Provider<FamilyMemberListPresenter<F
     return proxyProvideFamilyMemberListPresenter(module, presenterProvider.get());
   }
 
-  public static FamilyMemberListPresenter<FamilyMemberListView> proxyProvideFamilyMemberListPresenter(AppModule2 instance,
+  public static FamilyMemberListPresenter<FamilyMemberListView> proxyProvideFamilyMemberListPresenter(ViewModule instance,
       FamilyMemberListPresenterImpl<FamilyMemberListView> presenter) {
     // If provideFamilyMemberListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * ProfilePresenterImpl from presenterProvider.
  */
 public final class CallbackProvider implements Provider<ProfileMvpContract<Object>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<ProfilePresenterImpl<Object>> presenterProvider;
 
-  public CallbackProvider(AppModule2 module,
+  public CallbackProvider(ViewModule module,
       Provider<ProfilePresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class CallbackProvider implements Provider<ProfileMvpContract<Objec
     return proxyProvideProfilePresenter(module, presenterProvider.get());
   }
 
-  public static ProfileMvpContract<Object> proxyProvideProfilePresenter(AppModule2 instance,
+  public static ProfileMvpContract<Object> proxyProvideProfilePresenter(ViewModule instance,
       ProfilePresenterImpl<Object> presenter) {
     // If provideProfilePresenter returns null, this throws NullPointerException with this
     // message.

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * every get.
  */
 public final class ChartDataProvider implements Provider<AddEditFamilyMemberPresenter<AddEditFamilyMemberView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView>> presenterProvider;
 
-  public ChartDataProvider(AppModule2 module,
+  public ChartDataProvider(ViewModule module,
       Provider<AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ChartDataProvider implements Provider<AddEditFamilyMemberPres
     return proxyProvideAddEditFamilyMemberPresenter(module, presenterProvider.get());
   }
 
-  public static AddEditFamilyMemberPresenter<AddEditFamilyMemberView> proxyProvideAddEditFamilyMemberPresenter(AppModule2 instance,
+  public static AddEditFamilyMemberPresenter<AddEditFamilyMemberView> proxyProvideAddEditFamilyMemberPresenter(ViewModule instance,
       AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> presenter) {
     // If the module returns null, this throws NullPointerException carrying this message.
     return Preconditions.checkNotNull(

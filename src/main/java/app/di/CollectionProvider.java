@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * is resolved again on each get.
  */
 public final class CollectionProvider implements Provider<PresenterContract<ViewContract>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<SimplePresenter<ViewContract>> presenterProvider;
 
-  public CollectionProvider(AppModule2 module,
+  public CollectionProvider(ViewModule module,
       Provider<SimplePresenter<ViewContract>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class CollectionProvider implements Provider<PresenterContract<View
     return proxyProvidePresenterContract(module, presenterProvider.get());
   }
 
-  public static PresenterContract<ViewContract> proxyProvidePresenterContract(AppModule2 instance,
+  public static PresenterContract<ViewContract> proxyProvidePresenterContract(ViewModule instance,
       SimplePresenter<ViewContract> presenter) {
     // If providePresenterContract returns null, this throws NullPointerException with this
     // message.

@@ -12,11 +12,11 @@ import app.question.QuestionView;
  * Each get asks presenterProvider again, so its binding decides whether the presenter is shared.
  */
 public final class DashboardMainProvider implements Provider<DashboardMvpContract<QuestionView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<DashboardPresenter<QuestionView>> presenterProvider;
 
-  public DashboardMainProvider(AppModule2 module,
+  public DashboardMainProvider(ViewModule module,
       Provider<DashboardPresenter<QuestionView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -28,7 +28,7 @@ public final class DashboardMainProvider implements Provider<DashboardMvpContrac
   }
 
   public static DashboardMvpContract<QuestionView> proxyProvideDashboardMain(
-      AppModule2 instance, DashboardPresenter<QuestionView> presenter) {
+      ViewModule instance, DashboardPresenter<QuestionView> presenter) {
     // If provideDashboardMain returns null, this throws NullPointerException with this message,
     // and nothing is injected.
     return Preconditions.checkNotNull(

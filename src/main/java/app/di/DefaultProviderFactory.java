@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Binds PresenterView<Object> to DefaultPresenter, with the view type left open as Object.
  */
 public final class DefaultProviderFactory implements Factory<PresenterView<Object>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<DefaultPresenter<Object>> providerProvider;
 
-  public DefaultProviderFactory(AppModule2 module,
+  public DefaultProviderFactory(ViewModule module,
       Provider<DefaultPresenter<Object>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -25,7 +25,7 @@ public final class DefaultProviderFactory implements Factory<PresenterView<Objec
     return provide(module, providerProvider.get());
   }
 
-  public static PresenterView<Object> provide(AppModule2 instance,
+  public static PresenterView<Object> provide(ViewModule instance,
       DefaultPresenter<Object> provider) {
     // A module returning null ends in NullPointerException here.
     return Preconditions.checkNotNull(instance.provideDefault(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * PhoneEntryPresenterImpl on each get.
  */
 public final class DispatcherProvider implements Provider<PhoneEntryPresenter<Object>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<PhoneEntryPresenterImpl<Object>> presenterProvider;
 
-  public DispatcherProvider(AppModule2 module,
+  public DispatcherProvider(ViewModule module,
       Provider<PhoneEntryPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class DispatcherProvider implements Provider<PhoneEntryPresenter<Ob
     return proxyProvidePhoneEntryPresenter(module, presenterProvider.get());
   }
 
-  public static PhoneEntryPresenter<Object> proxyProvidePhoneEntryPresenter(AppModule2 instance,
+  public static PhoneEntryPresenter<Object> proxyProvidePhoneEntryPresenter(ViewModule instance,
       PhoneEntryPresenterImpl<Object> presenter) {
     // If providePhoneEntryPresenter returns null, this throws NullPointerException with this
     // message.

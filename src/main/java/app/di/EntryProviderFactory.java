@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Binds the Tosla code presenter to its presenter implementation through the module.
  */
 public final class EntryProviderFactory implements Factory<ToslaPresenterHolder<ToslaCodeView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider;
 
-  public EntryProviderFactory(AppModule2 module,
+  public EntryProviderFactory(ViewModule module,
       Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class EntryProviderFactory implements Factory<ToslaPresenterHolder<
     return provide(module, providerProvider.get());
   }
 
-  public static ToslaPresenterHolder<ToslaCodeView> provide(AppModule2 instance,
+  public static ToslaPresenterHolder<ToslaCodeView> provide(ViewModule instance,
       ToslaCodePresenterImpl<ToslaCodeView> provider) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideToslaCodePresenter(provider), "Cannot return null from a non-@Nullable @Provides method");

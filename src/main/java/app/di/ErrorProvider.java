@@ -11,11 +11,11 @@ import account.LogoutView;
  * that presenterProvider resolves again on each get.
  */
 public final class ErrorProvider implements Provider<ForgetPasswordView<LogoutView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider;
 
-  public ErrorProvider(AppModule2 module,
+  public ErrorProvider(ViewModule module,
       Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ErrorProvider implements Provider<ForgetPasswordView<LogoutVi
     return proxyProvideForgetPasswordView(module, presenterProvider.get());
   }
 
-  public static ForgetPasswordView<LogoutView> proxyProvideForgetPasswordView(AppModule2 instance,
+  public static ForgetPasswordView<LogoutView> proxyProvideForgetPasswordView(ViewModule instance,
       ForgetPasswordPresenter<LogoutView> presenter) {
     // If provideForgetPasswordView returns null, this throws NullPointerException with this
     // message.

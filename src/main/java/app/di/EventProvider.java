@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * each get.
  */
 public final class EventProvider implements Provider<WebViewPresenter<Object>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<WebViewPresenterImpl<Object>> presenterProvider;
 
-  public EventProvider(AppModule2 module,
+  public EventProvider(ViewModule module,
       Provider<WebViewPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class EventProvider implements Provider<WebViewPresenter<Object>> {
     return proxyProvideWebViewPresenter(module, presenterProvider.get());
   }
 
-  public static WebViewPresenter<Object> proxyProvideWebViewPresenter(AppModule2 instance,
+  public static WebViewPresenter<Object> proxyProvideWebViewPresenter(ViewModule instance,
       WebViewPresenterImpl<Object> presenter) {
     // If provideWebViewPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * on every get.
  */
 public final class ExecutorProvider implements Provider<FamilyOtpPresenter<FamilyOtpView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<FamilyOtpPresenterImpl<FamilyOtpView>> presenterProvider;
 
-  public ExecutorProvider(AppModule2 module,
+  public ExecutorProvider(ViewModule module,
       Provider<FamilyOtpPresenterImpl<FamilyOtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ExecutorProvider implements Provider<FamilyOtpPresenter<Famil
     return proxyProvideFamilyOtpPresenter(module, presenterProvider.get());
   }
 
-  public static FamilyOtpPresenter<FamilyOtpView> proxyProvideFamilyOtpPresenter(AppModule2 instance,
+  public static FamilyOtpPresenter<FamilyOtpView> proxyProvideFamilyOtpPresenter(ViewModule instance,
       FamilyOtpPresenterImpl<FamilyOtpView> presenter) {
     // If provideFamilyOtpPresenter returns null, this throws NullPointerException with this
     // message.

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * get.
  */
 public final class FeedProvider implements Provider<FamilySesPresenter<FamilySesView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider;
 
-  public FeedProvider(AppModule2 module,
+  public FeedProvider(ViewModule module,
       Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class FeedProvider implements Provider<FamilySesPresenter<FamilySes
     return proxyProvideFamilySesPresenter(module, presenterProvider.get());
   }
 
-  public static FamilySesPresenter<FamilySesView> proxyProvideFamilySesPresenter(AppModule2 instance,
+  public static FamilySesPresenter<FamilySesView> proxyProvideFamilySesPresenter(ViewModule instance,
       FamilySesPresenterImpl<FamilySesView> presenter) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

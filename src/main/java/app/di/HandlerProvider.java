@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * each get.
  */
 public final class HandlerProvider implements Provider<MissedSurveyPresenter<Object>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<MissedSurveyListPresenterImpl<Object>> presenterProvider;
 
-  public HandlerProvider(AppModule2 module,
+  public HandlerProvider(ViewModule module,
       Provider<MissedSurveyListPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class HandlerProvider implements Provider<MissedSurveyPresenter<Obj
     return proxyProvideMissedSurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static MissedSurveyPresenter<Object> proxyProvideMissedSurveyListPresenter(AppModule2 instance,
+  public static MissedSurveyPresenter<Object> proxyProvideMissedSurveyListPresenter(ViewModule instance,
       MissedSurveyListPresenterImpl<Object> presenter) {
     // If provideMissedSurveyListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

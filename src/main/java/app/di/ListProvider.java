@@ -11,11 +11,11 @@ import mvp.EditProfileView;
  * get.
  */
 public final class ListProvider implements Provider<MvpPresenter<EditProfileView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider;
 
-  public ListProvider(AppModule2 module,
+  public ListProvider(ViewModule module,
       Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ListProvider implements Provider<MvpPresenter<EditProfileView
     return proxyProvideEditProfileInfoPresenter(module, presenterProvider.get());
   }
 
-  public static MvpPresenter<EditProfileView> proxyProvideEditProfileInfoPresenter(AppModule2 instance,
+  public static MvpPresenter<EditProfileView> proxyProvideEditProfileInfoPresenter(ViewModule instance,
       EditProfileInfoPresenterImpl<EditProfileView> presenter) {
     // If provideEditProfileInfoPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -10,11 +10,11 @@ import faq.FaqPresenterImpl;
  * on each get.
  */
 public final class ListenerProvider implements Provider<FaqPresenter<Object>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<FaqPresenterImpl<Object>> presenterProvider;
 
-  public ListenerProvider(AppModule2 module,
+  public ListenerProvider(ViewModule module,
       Provider<FaqPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class ListenerProvider implements Provider<FaqPresenter<Object>> {
     return proxyProvideFaqPresenter(module, presenterProvider.get());
   }
 
-  public static FaqPresenter<Object> proxyProvideFaqPresenter(AppModule2 instance,
+  public static FaqPresenter<Object> proxyProvideFaqPresenter(ViewModule instance,
       FaqPresenterImpl<Object> presenter) {
     // If provideFaqPresenter returns null, this throws NullPointerException with this
     // message.

@@ -11,11 +11,11 @@ import notifications.NotificationView;
  * Binds the notification contract by passing a presenter from the provider through the module.
  */
 public final class NotificationProviderFactory implements Factory<NotificationContract<NotificationView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<NotificationPresenter<NotificationView>> providerProvider;
 
-  public NotificationProviderFactory(AppModule2 module,
+  public NotificationProviderFactory(ViewModule module,
       Provider<NotificationPresenter<NotificationView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class NotificationProviderFactory implements Factory<NotificationCo
     return provide(module, providerProvider.get());
   }
 
-  public static NotificationContract<NotificationView> provide(AppModule2 instance,
+  public static NotificationContract<NotificationView> provide(ViewModule instance,
       NotificationPresenter<NotificationView> provider) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideNotification(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,11 +11,11 @@ import r4.SurveyInfoView;
  * on each get.
  */
 public final class ObserverProvider implements Provider<SurveyInfoPresenter<SurveyInfoView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider;
 
-  public ObserverProvider(AppModule2 module,
+  public ObserverProvider(ViewModule module,
       Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ObserverProvider implements Provider<SurveyInfoPresenter<Surv
     return proxyProvideSurveyInfoPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyInfoPresenter<SurveyInfoView> proxyProvideSurveyInfoPresenter(AppModule2 instance,
+  public static SurveyInfoPresenter<SurveyInfoView> proxyProvideSurveyInfoPresenter(ViewModule instance,
       SurveyInfoPresenterImpl<SurveyInfoView> presenter) {
     // If provideSurveyInfoPresenter returns null, this throws NullPointerException with this
     // message.

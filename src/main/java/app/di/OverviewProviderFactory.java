@@ -11,11 +11,11 @@ import personel.PersonelView;
  * Resolves the personel details presenter by passing the provider's presenter through the module.
  */
 public final class OverviewProviderFactory implements Factory<PersonelPresenter<PersonelView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<PersonelDetailsPresenterImpl<PersonelView>> providerProvider;
 
-  public OverviewProviderFactory(AppModule2 module,
+  public OverviewProviderFactory(ViewModule module,
       Provider<PersonelDetailsPresenterImpl<PersonelView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class OverviewProviderFactory implements Factory<PersonelPresenter<
     return provide(module, providerProvider.get());
   }
 
-  public static PersonelPresenter<PersonelView> provide(AppModule2 instance,
+  public static PersonelPresenter<PersonelView> provide(ViewModule instance,
       PersonelDetailsPresenterImpl<PersonelView> provider) {
     // A null module result throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.providePersonelDetailsPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,11 +11,11 @@ import paymentinformation.PaymentInformationView;
  * Exposes the payment information presenter implementation as PaymentInformationPresenter through the module.
  */
 public final class PanelProviderFactory implements Factory<PaymentInformationPresenter<PaymentInformationView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<PaymentInformationPresenterImpl<PaymentInformationView>> providerProvider;
 
-  public PanelProviderFactory(AppModule2 module,
+  public PanelProviderFactory(ViewModule module,
       Provider<PaymentInformationPresenterImpl<PaymentInformationView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,7 +27,7 @@ public final class PanelProviderFactory implements Factory<PaymentInformationPre
     return provide(module, providerProvider.get());
   }
 
-  public static PaymentInformationPresenter<PaymentInformationView> provide(AppModule2 instance,
+  public static PaymentInformationPresenter<PaymentInformationView> provide(ViewModule instance,
       PaymentInformationPresenterImpl<PaymentInformationView> provider) {
     return Preconditions.checkNotNull(instance.providePaymentInformationPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

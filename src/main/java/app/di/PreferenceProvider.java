@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * each get.
  */
 public final class PreferenceProvider implements Provider<AccountPresenter<AccountView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<AccountPresenterImpl<AccountView>> presenterProvider;
 
-  public PreferenceProvider(AppModule2 module,
+  public PreferenceProvider(ViewModule module,
       Provider<AccountPresenterImpl<AccountView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class PreferenceProvider implements Provider<AccountPresenter<Accou
     return proxyProvideAccountPresenter(module, presenterProvider.get());
   }
 
-  public static AccountPresenter<AccountView> proxyProvideAccountPresenter(AppModule2 instance,
+  public static AccountPresenter<AccountView> proxyProvideAccountPresenter(ViewModule instance,
       AccountPresenterImpl<AccountView> presenter) {
     // If provideAccountPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -12,11 +12,11 @@ import app.register.RegisterView;
  * package, so keep the two apart.
  */
 public final class RegistrationProviderFactory implements Factory<RegisterContract<RegisterView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<RegisterPresenter<RegisterView>> providerProvider;
 
-  public RegistrationProviderFactory(AppModule2 module,
+  public RegistrationProviderFactory(ViewModule module,
       Provider<RegisterPresenter<RegisterView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,7 +27,7 @@ public final class RegistrationProviderFactory implements Factory<RegisterContra
     return provide(module, providerProvider.get());
   }
 
-  public static RegisterContract<RegisterView> provide(AppModule2 instance,
+  public static RegisterContract<RegisterView> provide(ViewModule instance,
       RegisterPresenter<RegisterView> provider) {
     // A null module result throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideRegistration(provider), "Cannot return null from a non-@Nullable @Provides method");

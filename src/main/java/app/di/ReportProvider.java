@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * resolves that implementation again.
  */
 public final class ReportProvider implements Provider<ContractPresenter<ContractView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<ContractPresenterImpl<ContractView>> presenterProvider;
 
-  public ReportProvider(AppModule2 module,
+  public ReportProvider(ViewModule module,
       Provider<ContractPresenterImpl<ContractView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ReportProvider implements Provider<ContractPresenter<Contract
     return proxyProvideContractPresenter(module, presenterProvider.get());
   }
 
-  public static ContractPresenter<ContractView> proxyProvideContractPresenter(AppModule2 instance,
+  public static ContractPresenter<ContractView> proxyProvideContractPresenter(ViewModule instance,
       ContractPresenterImpl<ContractView> presenter) {
     // If provideContractPresenter returns null, this throws NullPointerException with this
     // message.

@@ -11,11 +11,11 @@ import survey2.SurveyView;
  * every get.
  */
 public final class ResponseProvider implements Provider<SurveyPresenter<SurveyView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<SurveyPresenterImpl<SurveyView>> presenterProvider;
 
-  public ResponseProvider(AppModule2 module,
+  public ResponseProvider(ViewModule module,
       Provider<SurveyPresenterImpl<SurveyView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ResponseProvider implements Provider<SurveyPresenter<SurveyVi
     return proxyProvideSurveyPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyPresenter<SurveyView> proxyProvideSurveyPresenter(AppModule2 instance,
+  public static SurveyPresenter<SurveyView> proxyProvideSurveyPresenter(ViewModule instance,
       SurveyPresenterImpl<SurveyView> presenter) {
     // If provideSurveyPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

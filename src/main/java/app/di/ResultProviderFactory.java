@@ -11,11 +11,11 @@ import changepassword.ChangePasswordView;
  * Binds the change-password presenter to the presenter drawn from the provider.
  */
 public final class ResultProviderFactory implements Factory<ChangePasswordPresenter<ChangePasswordView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<ChangePasswordPresenterImpl<ChangePasswordView>> providerProvider;
 
-  public ResultProviderFactory(AppModule2 module,
+  public ResultProviderFactory(ViewModule module,
       Provider<ChangePasswordPresenterImpl<ChangePasswordView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class ResultProviderFactory implements Factory<ChangePasswordPresen
     return provide(module, providerProvider.get());
   }
 
-  public static ChangePasswordPresenter<ChangePasswordView> provide(AppModule2 instance,
+  public static ChangePasswordPresenter<ChangePasswordView> provide(ViewModule instance,
       ChangePasswordPresenterImpl<ChangePasswordView> provider) {
     // A null module result throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideChangePasswordPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");

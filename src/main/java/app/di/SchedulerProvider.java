@@ -11,11 +11,11 @@ import app.otp.OtpView;
  * get.
  */
 public final class SchedulerProvider implements Provider<OtpPresenter<OtpView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<OtpPresenterImpl<OtpView>> presenterProvider;
 
-  public SchedulerProvider(AppModule2 module,
+  public SchedulerProvider(ViewModule module,
       Provider<OtpPresenterImpl<OtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class SchedulerProvider implements Provider<OtpPresenter<OtpView>> 
     return proxyProvideOtpPresenter(module, presenterProvider.get());
   }
 
-  public static OtpPresenter<OtpView> proxyProvideOtpPresenter(AppModule2 instance,
+  public static OtpPresenter<OtpView> proxyProvideOtpPresenter(ViewModule instance,
       OtpPresenterImpl<OtpView> presenter) {
     // If provideOtpPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -11,11 +11,11 @@ import presenter.register.RegisterView;
  * resolves a new argument from presenterProvider.
  */
 public final class SessionProvider implements Provider<RegisterPresenter<RegisterView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<RegisterPresenterImpl<RegisterView>> presenterProvider;
 
-  public SessionProvider(AppModule2 module,
+  public SessionProvider(ViewModule module,
       Provider<RegisterPresenterImpl<RegisterView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class SessionProvider implements Provider<RegisterPresenter<Registe
     return proxyProvideRegisterPresenter(module, presenterProvider.get());
   }
 
-  public static RegisterPresenter<RegisterView> proxyProvideRegisterPresenter(AppModule2 instance,
+  public static RegisterPresenter<RegisterView> proxyProvideRegisterPresenter(ViewModule instance,
       RegisterPresenterImpl<RegisterView> presenter) {
     // If provideRegisterPresenter returns null, injection fails here with NullPointerException and
     // this message.

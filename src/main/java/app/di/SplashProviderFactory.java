@@ -11,11 +11,11 @@ import app.ui.splash.SplashView;
  * Exposes the splash presenter implementation as its SplashPresenter interface through the module.
  */
 public final class SplashProviderFactory implements Factory<SplashPresenter<SplashView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<SplashPresenterImpl<SplashView>> providerProvider;
 
-  public SplashProviderFactory(AppModule2 module,
+  public SplashProviderFactory(ViewModule module,
       Provider<SplashPresenterImpl<SplashView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,7 +27,7 @@ public final class SplashProviderFactory implements Factory<SplashPresenter<Spla
     return provide(module, providerProvider.get());
   }
 
-  public static SplashPresenter<SplashView> provide(AppModule2 instance,
+  public static SplashPresenter<SplashView> provide(ViewModule instance,
       SplashPresenterImpl<SplashView> provider) {
     return Preconditions.checkNotNull(instance.provideSplash(provider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -11,11 +11,11 @@ import contactus.ContactUsView;
  * Binds the contact-us presenter to its presenter implementation through the module.
  */
 public final class StatusProviderFactory implements Factory<ContactUsPresenter<ContactUsView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<ContactUsPresenterImpl<ContactUsView>> providerProvider;
 
-  public StatusProviderFactory(AppModule2 module,
+  public StatusProviderFactory(ViewModule module,
       Provider<ContactUsPresenterImpl<ContactUsView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class StatusProviderFactory implements Factory<ContactUsPresenter<C
     return provide(module, providerProvider.get());
   }
 
-  public static ContactUsPresenter<ContactUsView> provide(AppModule2 instance,
+  public static ContactUsPresenter<ContactUsView> provide(ViewModule instance,
       ContactUsPresenterImpl<ContactUsView> provider) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideContactUsPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,11 +11,11 @@ import awards.AwardsView;
  * every get.
  */
 public final class StreamProvider implements Provider<AwardsPresenter<AwardsView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<AwardsPresenterImpl<AwardsView>> presenterProvider;
 
-  public StreamProvider(AppModule2 module,
+  public StreamProvider(ViewModule module,
       Provider<AwardsPresenterImpl<AwardsView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class StreamProvider implements Provider<AwardsPresenter<AwardsView
     return proxyProvideAwardsPresenter(module, presenterProvider.get());
   }
 
-  public static AwardsPresenter<AwardsView> proxyProvideAwardsPresenter(AppModule2 instance,
+  public static AwardsPresenter<AwardsView> proxyProvideAwardsPresenter(ViewModule instance,
       AwardsPresenterImpl<AwardsView> presenter) {
     // If provideAwardsPresenter returns null, this throws NullPointerException carrying this
     // message.

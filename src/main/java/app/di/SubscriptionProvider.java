@@ -11,11 +11,11 @@ import survey.SurveyListView;
  * again on every get.
  */
 public final class SubscriptionProvider implements Provider<SurveyListPresenter<SurveyListView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<SurveyListPresenterImpl<SurveyListView>> presenterProvider;
 
-  public SubscriptionProvider(AppModule2 module,
+  public SubscriptionProvider(ViewModule module,
       Provider<SurveyListPresenterImpl<SurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class SubscriptionProvider implements Provider<SurveyListPresenter<
     return proxyProvideSurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyListPresenter<SurveyListView> proxyProvideSurveyListPresenter(AppModule2 instance,
+  public static SurveyListPresenter<SurveyListView> proxyProvideSurveyListPresenter(ViewModule instance,
       SurveyListPresenterImpl<SurveyListView> presenter) {
     // If provideSurveyListPresenter returns null, this throws NullPointerException with this
     // message.

@@ -11,11 +11,11 @@ import login.LoginView;
  * Binds the login presenter to the presenter drawn from the provider.
  */
 public final class SummaryProviderFactory implements Factory<LoginPresenter<LoginView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<LoginPresenterImpl<LoginView>> providerProvider;
 
-  public SummaryProviderFactory(AppModule2 module,
+  public SummaryProviderFactory(ViewModule module,
       Provider<LoginPresenterImpl<LoginView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class SummaryProviderFactory implements Factory<LoginPresenter<Logi
     return provide(module, providerProvider.get());
   }
 
-  public static LoginPresenter<LoginView> provide(AppModule2 instance,
+  public static LoginPresenter<LoginView> provide(ViewModule instance,
       LoginPresenterImpl<LoginView> provider) {
     // A null result from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideLoginPresenter(provider), "Cannot return null from a non-@Nullable @Provides method");

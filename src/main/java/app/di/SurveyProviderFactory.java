@@ -11,11 +11,11 @@ import app.survey.SurveyView;
  * Binds the survey contract to the survey presenter given by the provider.
  */
 public final class SurveyProviderFactory implements Factory<SurveyContract<SurveyView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<SurveyPresenter<SurveyView>> providerProvider;
 
-  public SurveyProviderFactory(AppModule2 module,
+  public SurveyProviderFactory(ViewModule module,
       Provider<SurveyPresenter<SurveyView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class SurveyProviderFactory implements Factory<SurveyContract<Surve
     return provide(module, providerProvider.get());
   }
 
-  public static SurveyContract<SurveyView> provide(AppModule2 instance,
+  public static SurveyContract<SurveyView> provide(ViewModule instance,
       SurveyPresenter<SurveyView> provider) {
     // Throws NullPointerException with this message when the module returns null.
     return Preconditions.checkNotNull(instance.provideSurvey(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,11 +11,11 @@ import familysurvey.FamilySurveyListView;
  * get.
  */
 public final class TaskProvider implements Provider<FamilySurveyListPresenter<FamilySurveyListView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider;
 
-  public TaskProvider(AppModule2 module,
+  public TaskProvider(ViewModule module,
       Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class TaskProvider implements Provider<FamilySurveyListPresenter<Fa
     return proxyProvideFamilySurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static FamilySurveyListPresenter<FamilySurveyListView> proxyProvideFamilySurveyListPresenter(AppModule2 instance,
+  public static FamilySurveyListPresenter<FamilySurveyListView> proxyProvideFamilySurveyListPresenter(ViewModule instance,
       FamilySurveyListPresenterImpl<FamilySurveyListView> presenter) {
     // If provideFamilySurveyListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -11,11 +11,11 @@ import app.transactions.TransactionsView;
  * Binds the transactions contract to the transactions presenter drawn from the provider.
  */
 public final class TransactionsProviderFactory implements Factory<TransactionsPresenterContract<TransactionsView>> {
-  private final AppModule2 module;
+  private final ViewModule module;
 
   private final Provider<TransactionsPresenter<TransactionsView>> providerProvider;
 
-  public TransactionsProviderFactory(AppModule2 module,
+  public TransactionsProviderFactory(ViewModule module,
       Provider<TransactionsPresenter<TransactionsView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -27,7 +27,7 @@ public final class TransactionsProviderFactory implements Factory<TransactionsPr
     return provide(module, providerProvider.get());
   }
 
-  public static TransactionsPresenterContract<TransactionsView> provide(AppModule2 instance,
+  public static TransactionsPresenterContract<TransactionsView> provide(ViewModule instance,
       TransactionsPresenter<TransactionsView> provider) {
     // A null from the module throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideTransactions(provider), "Cannot return null from a non-@Nullable @Provides method");

@@ -26,8 +26,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.di.component.ScreenInjector;
 import app.di.component.ViewComponent;
-import app.di.AppModule2;
-import app.di.ServiceModule;
+import app.di.ViewModule;
+import app.di.ActivityModule;
 import dialog.ProgressDialog;
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import util.StringUtils;
@@ -198,7 +198,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    protected void onCreate(Bundle savedInstanceState) {
       // Built before super.onCreate, so getComponent() already returns it for any BaseFragment
       // attaching from then on.
-      this.component = ViewComponent.newBuilder().setContextModule(new ServiceModule(this)).setViewModule(new AppModule2()).setAppModule(CustomApplication.getInstance()).build();
+      this.component = ViewComponent.newBuilder().setContextModule(new ActivityModule(this)).setViewModule(new ViewModule()).setAppModule(CustomApplication.getInstance()).build();
       super.onCreate(savedInstanceState);
       this.analytics = FirebaseAnalytics.getInstance(this);
       View rootView = null;

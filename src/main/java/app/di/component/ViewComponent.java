@@ -82,9 +82,9 @@ import app.ui.splash.SplashView;
 
 import com.prinotec.havucum.mvp.PresenterInjector;
 
-import app.di.AppModule2;
-import app.di.ServiceFactory;
-import app.di.ServiceModule;
+import app.di.ViewModule;
+import app.di.ProgressDialogFactory;
+import app.di.ActivityModule;
 import app.di.RegistrationProviderFactory;
 import app.di.ChartDataProvider;
 import app.di.StreamProvider;
@@ -288,9 +288,9 @@ public final class ViewComponent implements ScreenInjector {
 
   /**
    * Passed as the first argument to every app.di presenter provider call. It is never null
-   * after build(), because the Builder creates a default AppModule2 when none was set.
+   * after build(), because the Builder creates a default ViewModule when none was set.
    */
-  private AppModule2 viewModule;
+  private ViewModule viewModule;
 
   /**
    * Wrapped in DoubleCheck, so the first get() builds the ProgressDialog and every later get()
@@ -304,10 +304,10 @@ public final class ViewComponent implements ScreenInjector {
    * appModule and filled in viewModule, so nothing here needs to guard against null.
    */
   private void initialize(final Builder builder) {
-    // DoubleCheck makes the provider lazy and memoizing. ServiceFactory does not run until the
+    // DoubleCheck makes the provider lazy and memoizing. ProgressDialogFactory does not run until the
     // first activity injection calls get(), and afterwards it never runs again for this component.
     // If you remove the wrapper, each activity would get its own dialog.
-    this.contextProvider = DoubleCheck.provider(ServiceFactory.create(builder.contextModule));
+    this.contextProvider = DoubleCheck.provider(ProgressDialogFactory.create(builder.contextModule));
     // This copies only the reference. Resources and the app store are read from it again on every
     // injection, not cached here.
     this.appModule = builder.appModule;
@@ -1287,11 +1287,11 @@ public final class ViewComponent implements ScreenInjector {
      * Used only once, in initialize, to create the ProgressDialog provider. It is not kept on the
      * component itself.
      */
-    private ServiceModule contextModule;
+    private ActivityModule contextModule;
 
     private AppComponent appModule;
 
-    private AppModule2 viewModule;
+    private ViewModule viewModule;
 
     private Builder() {
     }
@@ -1300,7 +1300,7 @@ public final class ViewComponent implements ScreenInjector {
      * A null argument throws a NullPointerException immediately, so a null can never be stored
      * here. Leaving the setter uncalled is still caught later, by build().
      */
-    public Builder setContextModule(ServiceModule contextModule) {
+    public Builder setContextModule(ActivityModule contextModule) {
       this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
@@ -1318,7 +1318,7 @@ public final class ViewComponent implements ScreenInjector {
      * This setter is optional. A non-null value replaces the default that build() would otherwise
      * create.
      */
-    public Builder setViewModule(AppModule2 viewModule) {
+    public Builder setViewModule(ViewModule viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
@@ -1328,18 +1328,18 @@ public final class ViewComponent implements ScreenInjector {
      * ViewComponent, and with it a fresh dialog provider, is created on every call to build().
      */
     public ScreenInjector build() {
-      // Checked before appModule. If both are missing, the message names ServiceModule, and the
+      // Checked before appModule. If both are missing, the message names ActivityModule, and the
       // appModule check is never reached.
       if (contextModule == null) {
         // The message is the canonical class name followed by " must be set". For example:
-        // "app.di.ServiceModule must be set".
-        throw new IllegalStateException(ServiceModule.class.getCanonicalName() + " must be set");
+        // "app.di.ActivityModule must be set".
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
-      // This is the only optional input. A new AppModule2 is created here and stored on the
+      // This is the only optional input. A new ViewModule is created here and stored on the
       // Builder itself. A second build() from the same Builder therefore reuses that default
       // instead of creating another.
       if (viewModule == null) {
-        this.viewModule = new AppModule2();
+        this.viewModule = new ViewModule();
       }
       // This check runs after viewModule has been defaulted. So a missing appModule still leaves
       // that default stored on the Builder when the exception is thrown.

@@ -5,7 +5,7 @@ package app.di;
  * instance the provider built. The methods are package-private, so only app.di classes such as the
  * provider factories can call them.
  */
-public class AppModule2 {
+public class ViewModule {
     personel.PersonelPresenter<personel.PersonelView> providePersonelDetailsPresenter(personel.PersonelDetailsPresenterImpl<personel.PersonelView> presenter) {
         return presenter;
     }

@@ -3,17 +3,17 @@ package app.di;
 import dialog.ProgressDialog;
 import app.ui.BaseActivity;
 
-public class ServiceModule {
+public class ActivityModule {
   private BaseActivity activity;
 
-  public ServiceModule(BaseActivity activity) {
+  public ActivityModule(BaseActivity activity) {
     this.activity = activity;
   }
 
   /**
    * Every call builds a new dialog, tied to the activity passed to the constructor.
    */
-  ProgressDialog createService() {
+  ProgressDialog createProgressDialog() {
     return new ProgressDialog(activity);
   }
 }
