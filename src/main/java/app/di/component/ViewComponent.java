@@ -86,39 +86,39 @@ import app.di.ViewModule;
 import app.di.ProgressDialogFactory;
 import app.di.ActivityModule;
 import app.di.RegistrationProviderFactory;
-import app.di.ChartDataProvider;
-import app.di.StreamProvider;
-import app.di.ResultProviderFactory;
-import app.di.StatusProviderFactory;
+import app.di.AddEditFamilyMemberPresenterProvider;
+import app.di.AwardsPresenterProvider;
+import app.di.ChangePasswordProviderFactory;
+import app.di.ContactUsProviderFactory;
 import app.di.DashboardMainProvider;
-import app.di.ListProvider;
-import app.di.CacheProvider;
-import app.di.ExecutorProvider;
-import app.di.FeedProvider;
-import app.di.TaskProvider;
-import app.di.ResponseProvider;
-import app.di.ListenerProvider;
-import app.di.ErrorProvider;
-import app.di.PreferenceProvider;
-import app.di.SubscriptionProvider;
-import app.di.SummaryProviderFactory;
-import app.di.HandlerProvider;
-import app.di.CollectionProvider;
-import app.di.SchedulerProvider;
-import app.di.PanelProviderFactory;
-import app.di.OverviewProviderFactory;
-import app.di.DispatcherProvider;
-import app.di.CallbackProvider;
+import app.di.EditProfileInfoPresenterProvider;
+import app.di.FamilyMemberListPresenterProvider;
+import app.di.FamilyOtpPresenterProvider;
+import app.di.FamilySesPresenterProvider;
+import app.di.FamilySurveyListPresenterProvider;
+import app.di.SurveyPresenterProvider;
+import app.di.FaqPresenterProvider;
+import app.di.ForgetPasswordViewProvider;
+import app.di.AccountPresenterProvider;
+import app.di.SurveyListPresenterProvider;
+import app.di.LoginProviderFactory;
+import app.di.MissedSurveyListPresenterProvider;
+import app.di.PresenterContractProvider;
+import app.di.OtpPresenterProvider;
+import app.di.PaymentInformationProviderFactory;
+import app.di.PersonelDetailsProviderFactory;
+import app.di.PhoneEntryPresenterProvider;
+import app.di.ProfilePresenterProvider;
 import app.di.NotificationProviderFactory;
 import app.di.SplashProviderFactory;
-import app.di.ObserverProvider;
+import app.di.SurveyInfoPresenterProvider;
 import app.di.SurveyProviderFactory;
 import app.di.DefaultProviderFactory;
-import app.di.EntryProviderFactory;
+import app.di.ToslaCodeProviderFactory;
 import app.di.TransactionsProviderFactory;
-import app.di.SessionProvider;
-import app.di.ReportProvider;
-import app.di.EventProvider;
+import app.di.RegisterPresenterProvider;
+import app.di.ContractPresenterProvider;
+import app.di.WebViewPresenterProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -570,11 +570,11 @@ public final class ViewComponent implements ScreenInjector {
   private ToslaPresenterHolder<ToslaCodeView> getToslaCodePresenter() {
     // The create call runs before provide is entered. So the app store has already been injected
     // into the presenter before viewModule sees it.
-    return EntryProviderFactory.provide(viewModule, createToslaCodePresenter());
+    return ToslaCodeProviderFactory.provide(viewModule, createToslaCodePresenter());
   }
 
   private ForgetPasswordView<LogoutView> getForgetPasswordPresenter() {
-    return ErrorProvider.proxyProvideForgetPasswordView(viewModule, createForgetPasswordPresenter());
+    return ForgetPasswordViewProvider.proxyProvideForgetPasswordView(viewModule, createForgetPasswordPresenter());
   }
 
   /**
@@ -591,7 +591,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PersonelPresenter<PersonelView> getPersonelDetailsPresenter() {
-    return OverviewProviderFactory.provide(viewModule, createPersonelDetailsPresenter());
+    return PersonelDetailsProviderFactory.provide(viewModule, createPersonelDetailsPresenter());
   }
 
   private RegisterContract<app.register.RegisterView> getAccountInformationPresenter() {
@@ -605,7 +605,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyListPresenter<SurveyListView> getHomePresenter() {
-    return SubscriptionProvider.proxyProvideSurveyListPresenter(viewModule, createHomePresenter());
+    return SurveyListPresenterProvider.proxyProvideSurveyListPresenter(viewModule, createHomePresenter());
   }
 
   private SurveyContract<SurveyView> getSurveyListPresenter() {
@@ -622,7 +622,7 @@ public final class ViewComponent implements ScreenInjector {
    * receives the app store like the others.
    */
   private MissedSurveyPresenter<Object> getMissedSurveyListPresenter() {
-    return HandlerProvider.proxyProvideMissedSurveyListPresenter(viewModule, createMissedSurveyListPresenter());
+    return MissedSurveyListPresenterProvider.proxyProvideMissedSurveyListPresenter(viewModule, createMissedSurveyListPresenter());
   }
 
   /**
@@ -814,7 +814,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyInfoPresenter<SurveyInfoView> getSurveyInfoPresenter() {
-    return ObserverProvider.proxyProvideSurveyInfoPresenter(viewModule, createSurveyInfoPresenter());
+    return SurveyInfoPresenterProvider.proxyProvideSurveyInfoPresenter(viewModule, createSurveyInfoPresenter());
   }
 
   private PresenterView<Object> getSurveyPresenter() {
@@ -828,7 +828,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PaymentInformationPresenter<PaymentInformationView> getPaymentInformationPresenter() {
-    return PanelProviderFactory.provide(viewModule, createPaymentInformationPresenter());
+    return PaymentInformationProviderFactory.provide(viewModule, createPaymentInformationPresenter());
   }
 
   private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> injectAddEditFamilyMemberPresenterImpl(
@@ -838,7 +838,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PresenterContract<ViewContract> getNotificationPresenter() {
-    return CollectionProvider.proxyProvidePresenterContract(viewModule, createNotificationPresenter());
+    return PresenterContractProvider.proxyProvidePresenterContract(viewModule, createNotificationPresenter());
   }
 
   private AwardsPresenterImpl<AwardsView> injectAwardsPresenterImpl(
@@ -854,7 +854,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ProfileMvpContract<Object> getProfilePresenter() {
-    return CallbackProvider.proxyProvideProfilePresenter(viewModule, createProfilePresenter());
+    return ProfilePresenterProvider.proxyProvideProfilePresenter(viewModule, createProfilePresenter());
   }
 
   private DefaultPresenter<Object> injectSurveyPresenterImpl(DefaultPresenter<Object> instance) {
@@ -863,7 +863,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private MvpPresenter<EditProfileView> getEditProfileInfoPresenter() {
-    return ListProvider.proxyProvideEditProfileInfoPresenter(viewModule, createEditProfileInfoPresenter());
+    return EditProfileInfoPresenterProvider.proxyProvideEditProfileInfoPresenter(viewModule, createEditProfileInfoPresenter());
   }
 
   private TransactionsPresenterContract<TransactionsView> getTransactionListPresenter() {
@@ -871,7 +871,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ChangePasswordPresenter<ChangePasswordView> getChangePasswordPresenter() {
-    return ResultProviderFactory.provide(viewModule, createChangePasswordPresenter());
+    return ChangePasswordProviderFactory.provide(viewModule, createChangePasswordPresenter());
   }
 
   private ChangePasswordPresenterImpl<ChangePasswordView> injectChangePasswordPresenterImpl(
@@ -887,7 +887,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private LoginPresenter<LoginView> getLoginPresenter() {
-    return SummaryProviderFactory.provide(viewModule, createLoginPresenter());
+    return LoginProviderFactory.provide(viewModule, createLoginPresenter());
   }
 
   private ContactUsPresenterImpl<ContactUsView> injectContactUsPresenterImpl(
@@ -918,7 +918,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private RegisterPresenter<RegisterView> getUserAgreementPresenter() {
-    return SessionProvider.proxyProvideRegisterPresenter(viewModule, createUserAgreementPresenter());
+    return RegisterPresenterProvider.proxyProvideRegisterPresenter(viewModule, createUserAgreementPresenter());
   }
 
   private RegisterPresenterImpl<RegisterView> injectUserAgreementPresenterImpl(
@@ -928,7 +928,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private AccountPresenter<AccountView> getFreezeAccountPresenter() {
-    return PreferenceProvider.proxyProvideAccountPresenter(viewModule, createFreezeAccountPresenter());
+    return AccountPresenterProvider.proxyProvideAccountPresenter(viewModule, createFreezeAccountPresenter());
   }
 
   private AccountPresenterImpl<AccountView> createFreezeAccountPresenter() {
@@ -942,7 +942,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ContractPresenter<ContractView> getUserAgreementRenewPresenter() {
-    return ReportProvider.proxyProvideContractPresenter(viewModule, createUserAgreementRenewPresenter());
+    return ContractPresenterProvider.proxyProvideContractPresenter(viewModule, createUserAgreementRenewPresenter());
   }
 
   private ContractPresenterImpl<ContractView> injectUserAgreementRenewPresenterImpl(
@@ -952,11 +952,11 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FaqPresenter<Object> getFaqPresenter() {
-    return ListenerProvider.proxyProvideFaqPresenter(viewModule, createFaqPresenter());
+    return FaqPresenterProvider.proxyProvideFaqPresenter(viewModule, createFaqPresenter());
   }
 
   private ContactUsPresenter<ContactUsView> getContactUsPresenter() {
-    return StatusProviderFactory.provide(viewModule, createContactUsPresenter());
+    return ContactUsProviderFactory.provide(viewModule, createContactUsPresenter());
   }
 
   private FamilyMemberListPresenterImpl<FamilyMemberListView> injectFamilyMemberListPresenterImpl(
@@ -972,7 +972,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private WebViewPresenter<Object> getWebViewPresenter() {
-    return EventProvider.proxyProvideWebViewPresenter(viewModule, createWebViewPresenter());
+    return WebViewPresenterProvider.proxyProvideWebViewPresenter(viewModule, createWebViewPresenter());
   }
 
   private FamilyOtpPresenterImpl<FamilyOtpView> injectFamilyOtpPresenterImpl(
@@ -982,7 +982,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PhoneEntryPresenter<Object> getPhoneEntryPresenter() {
-    return DispatcherProvider.proxyProvidePhoneEntryPresenter(viewModule, createPhoneEntryPresenter());
+    return PhoneEntryPresenterProvider.proxyProvidePhoneEntryPresenter(viewModule, createPhoneEntryPresenter());
   }
 
   private SurveyInfoPresenterImpl<SurveyInfoView> injectSurveyInfoPresenterImpl(
@@ -992,7 +992,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilySesPresenter<FamilySesView> getFamilySesPresenter() {
-    return FeedProvider.proxyProvideFamilySesPresenter(viewModule, createFamilySesPresenter());
+    return FamilySesPresenterProvider.proxyProvideFamilySesPresenter(viewModule, createFamilySesPresenter());
   }
 
   private FamilySesPresenterImpl<FamilySesView> injectFamilySesPresenterImpl(
@@ -1002,7 +1002,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilyOtpPresenter<FamilyOtpView> getFamilyOtpPresenter() {
-    return ExecutorProvider.proxyProvideFamilyOtpPresenter(viewModule, createFamilyOtpPresenter());
+    return FamilyOtpPresenterProvider.proxyProvideFamilyOtpPresenter(viewModule, createFamilyOtpPresenter());
   }
 
   /**
@@ -1015,7 +1015,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private AddEditFamilyMemberPresenter<AddEditFamilyMemberView> getAddEditFamilyMemberPresenter() {
-    return ChartDataProvider.proxyProvideAddEditFamilyMemberPresenter(viewModule, createAddEditFamilyMemberPresenter());
+    return AddEditFamilyMemberPresenterProvider.proxyProvideAddEditFamilyMemberPresenter(viewModule, createAddEditFamilyMemberPresenter());
   }
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> injectFamilySurveyListPresenterImpl(
@@ -1025,11 +1025,11 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilyMemberListPresenter<FamilyMemberListView> getFamilyMemberListPresenter() {
-    return CacheProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
+    return FamilyMemberListPresenterProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
   }
 
   private survey2.SurveyPresenter<survey2.SurveyView> getFamilySurveyOtpPresenter() {
-    return ResponseProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
+    return SurveyPresenterProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
   }
 
   private survey2.SurveyPresenterImpl<survey2.SurveyView> injectFamilySurveyOtpPresenterImpl(
@@ -1039,7 +1039,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilySurveyListPresenter<FamilySurveyListView> getFamilySurveyListPresenter() {
-    return TaskProvider.proxyProvideFamilySurveyListPresenter(viewModule, createFamilySurveyListPresenter());
+    return FamilySurveyListPresenterProvider.proxyProvideFamilySurveyListPresenter(viewModule, createFamilySurveyListPresenter());
   }
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> createFamilySurveyListPresenter() {
@@ -1068,11 +1068,11 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private OtpPresenter<OtpView> getOtpPresenter() {
-    return SchedulerProvider.proxyProvideOtpPresenter(viewModule, createOtpPresenter());
+    return OtpPresenterProvider.proxyProvideOtpPresenter(viewModule, createOtpPresenter());
   }
 
   private AwardsPresenter<AwardsView> getAwardsPresenter() {
-    return StreamProvider.proxyProvideAwardsPresenter(viewModule, createAwardsPresenter());
+    return AwardsPresenterProvider.proxyProvideAwardsPresenter(viewModule, createAwardsPresenter());
   }
 
   /**

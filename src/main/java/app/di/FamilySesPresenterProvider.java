@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies FamilySesPresenter from a FamilySesPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class FeedProvider implements Provider<FamilySesPresenter<FamilySesView>> {
+public final class FamilySesPresenterProvider implements Provider<FamilySesPresenter<FamilySesView>> {
   private final ViewModule module;
 
   private final Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider;
 
-  public FeedProvider(ViewModule module,
+  public FamilySesPresenterProvider(ViewModule module,
       Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

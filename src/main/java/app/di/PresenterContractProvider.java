@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Binds PresenterContract of ViewContract to what the module makes from a SimplePresenter, which
  * is resolved again on each get.
  */
-public final class CollectionProvider implements Provider<PresenterContract<ViewContract>> {
+public final class PresenterContractProvider implements Provider<PresenterContract<ViewContract>> {
   private final ViewModule module;
 
   private final Provider<SimplePresenter<ViewContract>> presenterProvider;
 
-  public CollectionProvider(ViewModule module,
+  public PresenterContractProvider(ViewModule module,
       Provider<SimplePresenter<ViewContract>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

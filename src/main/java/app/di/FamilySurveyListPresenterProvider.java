@@ -10,12 +10,12 @@ import familysurvey.FamilySurveyListView;
  * Supplies FamilySurveyListPresenter from a FamilySurveyListPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class TaskProvider implements Provider<FamilySurveyListPresenter<FamilySurveyListView>> {
+public final class FamilySurveyListPresenterProvider implements Provider<FamilySurveyListPresenter<FamilySurveyListView>> {
   private final ViewModule module;
 
   private final Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider;
 
-  public TaskProvider(ViewModule module,
+  public FamilySurveyListPresenterProvider(ViewModule module,
       Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import presenter.register.RegisterView;
  * Binds RegisterPresenter to whatever the module makes from a RegisterPresenterImpl. Each get
  * resolves a new argument from presenterProvider.
  */
-public final class SessionProvider implements Provider<RegisterPresenter<RegisterView>> {
+public final class RegisterPresenterProvider implements Provider<RegisterPresenter<RegisterView>> {
   private final ViewModule module;
 
   private final Provider<RegisterPresenterImpl<RegisterView>> presenterProvider;
 
-  public SessionProvider(ViewModule module,
+  public RegisterPresenterProvider(ViewModule module,
       Provider<RegisterPresenterImpl<RegisterView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

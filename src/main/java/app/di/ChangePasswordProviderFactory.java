@@ -10,12 +10,12 @@ import changepassword.ChangePasswordView;
 /**
  * Binds the change-password presenter to the presenter drawn from the provider.
  */
-public final class ResultProviderFactory implements Factory<ChangePasswordPresenter<ChangePasswordView>> {
+public final class ChangePasswordProviderFactory implements Factory<ChangePasswordPresenter<ChangePasswordView>> {
   private final ViewModule module;
 
   private final Provider<ChangePasswordPresenterImpl<ChangePasswordView>> providerProvider;
 
-  public ResultProviderFactory(ViewModule module,
+  public ChangePasswordProviderFactory(ViewModule module,
       Provider<ChangePasswordPresenterImpl<ChangePasswordView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;

@@ -10,12 +10,12 @@ import app.otp.OtpView;
  * Supplies OtpPresenter from an OtpPresenterImpl that presenterProvider resolves again on every
  * get.
  */
-public final class SchedulerProvider implements Provider<OtpPresenter<OtpView>> {
+public final class OtpPresenterProvider implements Provider<OtpPresenter<OtpView>> {
   private final ViewModule module;
 
   private final Provider<OtpPresenterImpl<OtpView>> presenterProvider;
 
-  public SchedulerProvider(ViewModule module,
+  public OtpPresenterProvider(ViewModule module,
       Provider<OtpPresenterImpl<OtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import account.LogoutView;
  * The bound type is ForgetPasswordView of LogoutView. It is built from a ForgetPasswordPresenter
  * that presenterProvider resolves again on each get.
  */
-public final class ErrorProvider implements Provider<ForgetPasswordView<LogoutView>> {
+public final class ForgetPasswordViewProvider implements Provider<ForgetPasswordView<LogoutView>> {
   private final ViewModule module;
 
   private final Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider;
 
-  public ErrorProvider(ViewModule module,
+  public ForgetPasswordViewProvider(ViewModule module,
       Provider<ForgetPasswordPresenter<LogoutView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

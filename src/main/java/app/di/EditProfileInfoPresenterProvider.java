@@ -10,12 +10,12 @@ import mvp.EditProfileView;
  * Supplies MvpPresenter from a EditProfileInfoPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class ListProvider implements Provider<MvpPresenter<EditProfileView>> {
+public final class EditProfileInfoPresenterProvider implements Provider<MvpPresenter<EditProfileView>> {
   private final ViewModule module;
 
   private final Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider;
 
-  public ListProvider(ViewModule module,
+  public EditProfileInfoPresenterProvider(ViewModule module,
       Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -9,12 +9,12 @@ import faq.FaqPresenterImpl;
  * Supplies FaqPresenter with the view type left as Object, resolving a FaqPresenterImpl
  * on each get.
  */
-public final class ListenerProvider implements Provider<FaqPresenter<Object>> {
+public final class FaqPresenterProvider implements Provider<FaqPresenter<Object>> {
   private final ViewModule module;
 
   private final Provider<FaqPresenterImpl<Object>> presenterProvider;
 
-  public ListenerProvider(ViewModule module,
+  public FaqPresenterProvider(ViewModule module,
       Provider<FaqPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

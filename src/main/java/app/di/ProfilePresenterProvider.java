@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Supplies ProfileMvpContract with the view type left as Object. Each get resolves a
  * ProfilePresenterImpl from presenterProvider.
  */
-public final class CallbackProvider implements Provider<ProfileMvpContract<Object>> {
+public final class ProfilePresenterProvider implements Provider<ProfileMvpContract<Object>> {
   private final ViewModule module;
 
   private final Provider<ProfilePresenterImpl<Object>> presenterProvider;
 
-  public CallbackProvider(ViewModule module,
+  public ProfilePresenterProvider(ViewModule module,
       Provider<ProfilePresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

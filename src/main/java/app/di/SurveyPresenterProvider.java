@@ -10,12 +10,12 @@ import survey2.SurveyView;
  * Supplies SurveyPresenter from a SurveyPresenterImpl that presenterProvider resolves again on
  * every get.
  */
-public final class ResponseProvider implements Provider<SurveyPresenter<SurveyView>> {
+public final class SurveyPresenterProvider implements Provider<SurveyPresenter<SurveyView>> {
   private final ViewModule module;
 
   private final Provider<SurveyPresenterImpl<SurveyView>> presenterProvider;
 
-  public ResponseProvider(ViewModule module,
+  public SurveyPresenterProvider(ViewModule module,
       Provider<SurveyPresenterImpl<SurveyView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

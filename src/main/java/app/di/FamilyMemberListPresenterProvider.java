@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies FamilyMemberListPresenter from a FamilyMemberListPresenterImpl-typed presenter that presenterProvider resolves again
  * on each get.
  */
-public final class CacheProvider implements Provider<FamilyMemberListPresenter<FamilyMemberListView>> {
+public final class FamilyMemberListPresenterProvider implements Provider<FamilyMemberListPresenter<FamilyMemberListView>> {
   private final ViewModule module;
 
   private final Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider;
 
-  public CacheProvider(ViewModule module,
+  public FamilyMemberListPresenterProvider(ViewModule module,
       Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Binds ContractPresenter to what the module returns for a ContractPresenterImpl. Each get
  * resolves that implementation again.
  */
-public final class ReportProvider implements Provider<ContractPresenter<ContractView>> {
+public final class ContractPresenterProvider implements Provider<ContractPresenter<ContractView>> {
   private final ViewModule module;
 
   private final Provider<ContractPresenterImpl<ContractView>> presenterProvider;
 
-  public ReportProvider(ViewModule module,
+  public ContractPresenterProvider(ViewModule module,
       Provider<ContractPresenterImpl<ContractView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies AccountPresenter from an AccountPresenterImpl that presenterProvider resolves again on
  * each get.
  */
-public final class PreferenceProvider implements Provider<AccountPresenter<AccountView>> {
+public final class AccountPresenterProvider implements Provider<AccountPresenter<AccountView>> {
   private final ViewModule module;
 
   private final Provider<AccountPresenterImpl<AccountView>> presenterProvider;
 
-  public PreferenceProvider(ViewModule module,
+  public AccountPresenterProvider(ViewModule module,
       Provider<AccountPresenterImpl<AccountView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import login.LoginView;
 /**
  * Binds the login presenter to the presenter drawn from the provider.
  */
-public final class SummaryProviderFactory implements Factory<LoginPresenter<LoginView>> {
+public final class LoginProviderFactory implements Factory<LoginPresenter<LoginView>> {
   private final ViewModule module;
 
   private final Provider<LoginPresenterImpl<LoginView>> providerProvider;
 
-  public SummaryProviderFactory(ViewModule module,
+  public LoginProviderFactory(ViewModule module,
       Provider<LoginPresenterImpl<LoginView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;

@@ -10,12 +10,12 @@ import survey.SurveyListView;
  * Supplies SurveyListPresenter from a SurveyListPresenterImpl that presenterProvider resolves
  * again on every get.
  */
-public final class SubscriptionProvider implements Provider<SurveyListPresenter<SurveyListView>> {
+public final class SurveyListPresenterProvider implements Provider<SurveyListPresenter<SurveyListView>> {
   private final ViewModule module;
 
   private final Provider<SurveyListPresenterImpl<SurveyListView>> presenterProvider;
 
-  public SubscriptionProvider(ViewModule module,
+  public SurveyListPresenterProvider(ViewModule module,
       Provider<SurveyListPresenterImpl<SurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

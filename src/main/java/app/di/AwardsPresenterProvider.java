@@ -10,12 +10,12 @@ import awards.AwardsView;
  * Supplies AwardsPresenter from a AwardsPresenterImpl that presenterProvider resolves again on
  * every get.
  */
-public final class StreamProvider implements Provider<AwardsPresenter<AwardsView>> {
+public final class AwardsPresenterProvider implements Provider<AwardsPresenter<AwardsView>> {
   private final ViewModule module;
 
   private final Provider<AwardsPresenterImpl<AwardsView>> presenterProvider;
 
-  public StreamProvider(ViewModule module,
+  public AwardsPresenterProvider(ViewModule module,
       Provider<AwardsPresenterImpl<AwardsView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Supplies PhoneEntryPresenter with the view type left as Object, resolving a
  * PhoneEntryPresenterImpl on each get.
  */
-public final class DispatcherProvider implements Provider<PhoneEntryPresenter<Object>> {
+public final class PhoneEntryPresenterProvider implements Provider<PhoneEntryPresenter<Object>> {
   private final ViewModule module;
 
   private final Provider<PhoneEntryPresenterImpl<Object>> presenterProvider;
 
-  public DispatcherProvider(ViewModule module,
+  public PhoneEntryPresenterProvider(ViewModule module,
       Provider<PhoneEntryPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

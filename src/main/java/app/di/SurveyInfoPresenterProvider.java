@@ -10,12 +10,12 @@ import r4.SurveyInfoView;
  * Supplies SurveyInfoPresenter from a SurveyInfoPresenterImpl that presenterProvider resolves again
  * on each get.
  */
-public final class ObserverProvider implements Provider<SurveyInfoPresenter<SurveyInfoView>> {
+public final class SurveyInfoPresenterProvider implements Provider<SurveyInfoPresenter<SurveyInfoView>> {
   private final ViewModule module;
 
   private final Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider;
 
-  public ObserverProvider(ViewModule module,
+  public SurveyInfoPresenterProvider(ViewModule module,
       Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies FamilyOtpPresenter from a FamilyOtpPresenterImpl that presenterProvider resolves again
  * on every get.
  */
-public final class ExecutorProvider implements Provider<FamilyOtpPresenter<FamilyOtpView>> {
+public final class FamilyOtpPresenterProvider implements Provider<FamilyOtpPresenter<FamilyOtpView>> {
   private final ViewModule module;
 
   private final Provider<FamilyOtpPresenterImpl<FamilyOtpView>> presenterProvider;
 
-  public ExecutorProvider(ViewModule module,
+  public FamilyOtpPresenterProvider(ViewModule module,
       Provider<FamilyOtpPresenterImpl<FamilyOtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies AddEditFamilyMemberPresenter by handing a AddEditFamilyMemberPresenterImpl from presenterProvider to the module on
  * every get.
  */
-public final class ChartDataProvider implements Provider<AddEditFamilyMemberPresenter<AddEditFamilyMemberView>> {
+public final class AddEditFamilyMemberPresenterProvider implements Provider<AddEditFamilyMemberPresenter<AddEditFamilyMemberView>> {
   private final ViewModule module;
 
   private final Provider<AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView>> presenterProvider;
 
-  public ChartDataProvider(ViewModule module,
+  public AddEditFamilyMemberPresenterProvider(ViewModule module,
       Provider<AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Supplies WebViewPresenter with the view type left as Object, resolving a WebViewPresenterImpl on
  * each get.
  */
-public final class EventProvider implements Provider<WebViewPresenter<Object>> {
+public final class WebViewPresenterProvider implements Provider<WebViewPresenter<Object>> {
   private final ViewModule module;
 
   private final Provider<WebViewPresenterImpl<Object>> presenterProvider;
 
-  public EventProvider(ViewModule module,
+  public WebViewPresenterProvider(ViewModule module,
       Provider<WebViewPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

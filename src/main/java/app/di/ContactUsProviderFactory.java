@@ -10,12 +10,12 @@ import contactus.ContactUsView;
 /**
  * Binds the contact-us presenter to its presenter implementation through the module.
  */
-public final class StatusProviderFactory implements Factory<ContactUsPresenter<ContactUsView>> {
+public final class ContactUsProviderFactory implements Factory<ContactUsPresenter<ContactUsView>> {
   private final ViewModule module;
 
   private final Provider<ContactUsPresenterImpl<ContactUsView>> providerProvider;
 
-  public StatusProviderFactory(ViewModule module,
+  public ContactUsProviderFactory(ViewModule module,
       Provider<ContactUsPresenterImpl<ContactUsView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;

@@ -10,12 +10,12 @@ import personel.PersonelView;
 /**
  * Resolves the personel details presenter by passing the provider's presenter through the module.
  */
-public final class OverviewProviderFactory implements Factory<PersonelPresenter<PersonelView>> {
+public final class PersonelDetailsProviderFactory implements Factory<PersonelPresenter<PersonelView>> {
   private final ViewModule module;
 
   private final Provider<PersonelDetailsPresenterImpl<PersonelView>> providerProvider;
 
-  public OverviewProviderFactory(ViewModule module,
+  public PersonelDetailsProviderFactory(ViewModule module,
       Provider<PersonelDetailsPresenterImpl<PersonelView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;

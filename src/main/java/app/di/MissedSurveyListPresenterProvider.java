@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Supplies MissedSurveyPresenter with the view type left as Object, resolving a MissedSurveyListPresenterImpl on
  * each get.
  */
-public final class HandlerProvider implements Provider<MissedSurveyPresenter<Object>> {
+public final class MissedSurveyListPresenterProvider implements Provider<MissedSurveyPresenter<Object>> {
   private final ViewModule module;
 
   private final Provider<MissedSurveyListPresenterImpl<Object>> presenterProvider;
 
-  public HandlerProvider(ViewModule module,
+  public MissedSurveyListPresenterProvider(ViewModule module,
       Provider<MissedSurveyListPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Binds the Tosla code presenter to its presenter implementation through the module.
  */
-public final class EntryProviderFactory implements Factory<ToslaPresenterHolder<ToslaCodeView>> {
+public final class ToslaCodeProviderFactory implements Factory<ToslaPresenterHolder<ToslaCodeView>> {
   private final ViewModule module;
 
   private final Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider;
 
-  public EntryProviderFactory(ViewModule module,
+  public ToslaCodeProviderFactory(ViewModule module,
       Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;

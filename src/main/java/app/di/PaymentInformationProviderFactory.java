@@ -10,12 +10,12 @@ import paymentinformation.PaymentInformationView;
 /**
  * Exposes the payment information presenter implementation as PaymentInformationPresenter through the module.
  */
-public final class PanelProviderFactory implements Factory<PaymentInformationPresenter<PaymentInformationView>> {
+public final class PaymentInformationProviderFactory implements Factory<PaymentInformationPresenter<PaymentInformationView>> {
   private final ViewModule module;
 
   private final Provider<PaymentInformationPresenterImpl<PaymentInformationView>> providerProvider;
 
-  public PanelProviderFactory(ViewModule module,
+  public PaymentInformationProviderFactory(ViewModule module,
       Provider<PaymentInformationPresenterImpl<PaymentInformationView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
