@@ -15,14 +15,14 @@ import repository.UserRepository;
 public final class AppComponents {
 
     private final UserRepository session;
-    private final ApiService tracker;
+    private final ApiService apiService;
     private final AnalyticsTracker analytics;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public AppComponents(UserRepository s, ApiService t, AnalyticsTracker lt) {
-        session = s;
-        tracker = t;
-        analytics = lt;
+    public AppComponents(UserRepository session, ApiService apiService, AnalyticsTracker analytics) {
+        this.session = session;
+        this.apiService = apiService;
+        this.analytics = analytics;
     }
 
 }
