@@ -65,8 +65,8 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<URLDeserializer> urlDeserializer;
     private Provider<DateSerializer> dateSerializer;
     private Provider<Gson> gson;
-    private Provider<Converter.Factory> gsonTypeAdapters;
-    private Provider<CallAdapter.Factory> converterFactory;
+    private Provider<Converter.Factory> converterFactory;
+    private Provider<CallAdapter.Factory> callAdapterFactory;
     private Provider<HttpLoggingInterceptor> loggingInterceptor;
     private Provider<Boolean> debugFlag;
     private ContextFactory sessionModule;
@@ -96,9 +96,9 @@ public final class AppComponentImpl implements AppComponent {
         this.dateSerializer = DoubleCheck.provider(DateSerializerFactory.create(builder.networkModule));
         this.gson = DoubleCheck.provider(
                 GsonFactory.create(builder.networkModule, dateDeserializer, urlDeserializer, dateSerializer));
-        this.gsonTypeAdapters =
+        this.converterFactory =
                 DoubleCheck.provider(ConverterFactoryFactory.create(builder.networkModule, gson));
-        this.converterFactory = DoubleCheck.provider(CallAdapterFactory.create(builder.networkModule));
+        this.callAdapterFactory = DoubleCheck.provider(CallAdapterFactory.create(builder.networkModule));
         this.loggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
         this.debugFlag = DoubleCheck.provider(DebugFlagFactory.create(builder.appModule));
         // sessionModule is assigned inside this expression and then reused by sessionStore and
@@ -119,25 +119,23 @@ public final class AppComponentImpl implements AppComponent {
                                 sessionRepository,
                                 sessionStore,
                                 sessionHelper));
-        // gsonTypeAdapters, from ConverterFactoryFactory, and converterFactory, from
+        // converterFactory, from ConverterFactoryFactory, and callAdapterFactory, from
         // CallAdapterFactory, are passed in this order.
         this.retrofit =
                 DoubleCheck.provider(
                         RetrofitFactory.create(
                                 builder.networkModule,
                                 baseUrl,
-                                gsonTypeAdapters,
                                 converterFactory,
+                                callAdapterFactory,
                                 httpClient));
         // The same provider is stored in appStore and given to the delegate, so getAppStore and
         // the session helper draw from one source.
-        final Provider<ApiService> appStoreDelegate2;
         this.appStore =
-                appStoreDelegate2 =
-                        DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofit));
+                DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofit));
         // This must stay last, since the provider passed in exists only after retrofit has been
         // created.
-        DelegateFactory.setDelegate(appStoreDelegate, appStoreDelegate2);
+        DelegateFactory.setDelegate(appStoreDelegate, appStore);
     }
 
     /**
