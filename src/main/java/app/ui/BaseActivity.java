@@ -71,7 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    }
 
    private void initToolbar(View view) {
-      this.toolbar = (Toolbar)view.findViewById(R.id.toolbar);
+      this.toolbar = view.findViewById(R.id.toolbar);
       if (this.toolbar != null) {
          this.setSupportActionBar(this.toolbar);
          this.setupToolbar();
@@ -104,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
       Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
       intent.addCategory("android.intent.category.DEFAULT");
       intent.setData(Uri.parse("package:" + this.getPackageName()));
-      intent.addFlags(1350565888);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       this.startActivity(intent);
    }
 
@@ -131,7 +131,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    }
 
    protected void showPermissionRationale(final String[] permissions) {
-      Snackbar.make(this.findViewById(android.R.id.content), "İşlemi gerçekleştirmek için lütfen gerekli izinleri veriniz", 0).setAction("İzinler", this::openAppSettings).show();
+      Snackbar.make(this.findViewById(android.R.id.content), "İşlemi gerçekleştirmek için lütfen gerekli izinleri veriniz", Snackbar.LENGTH_LONG).setAction("İzinler", this::openAppSettings).show();
    }
 
    @Override
@@ -152,7 +152,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    public void showToast(String message) {
       this.hideProgress();
       // The application context keeps the toast from holding this activity.
-      Toast.makeText(this.getContext().getApplicationContext(), message, 1).show();
+      Toast.makeText(this.getContext().getApplicationContext(), message, Toast.LENGTH_LONG).show();
    }
 
    @Override

@@ -41,7 +41,7 @@ public abstract class BaseFragment extends Fragment implements MvpView, Fragment
     * The fragment's own toolbar becomes the host's toolbar and enables option menus.
     */
    protected void setupView(View view) {
-      this.toolbar = (Toolbar)view.findViewById(R.id.toolbar);
+      this.toolbar = view.findViewById(R.id.toolbar);
       if (this.toolbar != null) {
          this.activity.setSupportActionBar(this.toolbar);
          this.setHasOptionsMenu(true);
