@@ -85,18 +85,18 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
             // Success and failure both continue to fetchProfile, so a failed push update never
             // stops startup.
             subscribeWithCallbacks(getApiService().updatePushId(new UpdatePushIdRequest("tr", deviceId, pushId, guid)),
-                    profileResponse -> onProfileSaved(guid, profileResponse), error -> onProfileError(guid, error), () -> onPushRegistered());
+                    profileResponse -> onPushIdUpdated(guid, profileResponse), error -> onPushIdError(guid, error), () -> onPushIdUpdateComplete());
         }
     }
 
-    private static void onPushRegistered() {
+    private static void onPushIdUpdateComplete() {
     }
 
-    private void onProfileSaved(String guid, ProfileResponse profileResponse) {
+    private void onPushIdUpdated(String guid, ProfileResponse profileResponse) {
         fetchProfile(guid);
     }
 
-    private void onProfileError(String guid, ApiError error) {
+    private void onPushIdError(String guid, ApiError error) {
         fetchProfile(guid);
     }
 
@@ -125,16 +125,16 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
     private void proceedToNextScreen() {
         User user = User.getUser(getView().getContext());
         PreferenceStore preferenceStore = new PreferenceStore(getView().getContext());
-        // Routing uses the boarding flag, not KEY_HAS_CONTRACT, despite the variable name.
-        boolean hasContract = preferenceStore.get("key_boarding_shown", Boolean.class);
+        // Routing uses the boarding flag, not KEY_HAS_CONTRACT.
+        boolean boardingShown = preferenceStore.get("key_boarding_shown", Boolean.class);
         // new Handler() binds to the calling thread's Looper, so this must run on a Looper thread.
         // Routing happens 300 ms later.
-        new Handler().postDelayed(() -> routeAfterContractCheck(hasContract, user), 300L);
+        new Handler().postDelayed(() -> routeAfterContractCheck(boardingShown, user), 300L);
 
     }
 
-    private void routeAfterContractCheck(boolean hasContract, User user) {
-        if (hasContract) {
+    private void routeAfterContractCheck(boolean boardingShown, User user) {
+        if (boardingShown) {
             // A missing user goes to login, an unconfirmed phone number to phone confirmation
             // before home. The view is checked in each branch because routing runs after the delay.
             if (user == null) {
