@@ -16,8 +16,8 @@ public class OtpPresenterImpl<V extends OtpView> extends BasePresenter<V>
      * The response is unused; only progress is hidden and the countdown started.
      */
     private void startCountdown(String result) {
-        ((OtpView)getView()).hideProgress();
-        ((OtpView)getView()).showCountdown(120000);
+        getView().hideProgress();
+        getView().showCountdown(120000);
     }
 
     /**
@@ -31,25 +31,25 @@ public class OtpPresenterImpl<V extends OtpView> extends BasePresenter<V>
      * Updates the stored user before the view is told, so later reads see the confirmed state.
      */
     private void saveUser(String guid) {
-        PreferenceStore mPreferenceStore = new PreferenceStore(((OtpView) getView()).getContext());
+        PreferenceStore mPreferenceStore = new PreferenceStore(getView().getContext());
 
-        com.prinotec.havucum.data.entity.data.User user = com.prinotec.havucum.data.entity.data.User.getUser(((OtpView) getView()).getContext());
+        com.prinotec.havucum.data.entity.data.User user = com.prinotec.havucum.data.entity.data.User.getUser(getView().getContext());
         user.setPhoneNumberConfirmed(true);
         // The number is reformatted each time the user is saved.
         user.setPhoneNumber(StringUtils.formatPhoneNumber(user.getPhoneNumber()));
         mPreferenceStore.put("user", user);
 
-        ((OtpView) getView()).hideProgress();
-        ((OtpView) getView()).onOtpVerified();
+        getView().hideProgress();
+        getView().onOtpVerified();
     }
 
     @Override
     public void verifyOtp(String otpCode) {
-        PreferenceStore mPreferenceStore = new PreferenceStore(((OtpView) getView()).getContext());
+        PreferenceStore mPreferenceStore = new PreferenceStore(getView().getContext());
         // The same stored guid is sent for both verification and resend.
         String guid = mPreferenceStore.get("key_guid", String.class);
 
-        ((OtpView) getView()).showProgress();
+        getView().showProgress();
 
         subscribe(getApiService().validateOtp(new ValidateOtp(guid, otpCode)),
                 result -> saveVerifiedUser(guid, result));
@@ -57,10 +57,10 @@ public class OtpPresenterImpl<V extends OtpView> extends BasePresenter<V>
 
     @Override
     public void resendOtp() {
-        PreferenceStore mPreferenceStore = new PreferenceStore(((OtpView) getView()).getContext());
-        com.prinotec.havucum.data.entity.data.User user = com.prinotec.havucum.data.entity.data.User.getUser(((OtpView) getView()).getContext());
+        PreferenceStore mPreferenceStore = new PreferenceStore(getView().getContext());
+        com.prinotec.havucum.data.entity.data.User user = com.prinotec.havucum.data.entity.data.User.getUser(getView().getContext());
         String guid = mPreferenceStore.get("key_guid", String.class);
-        ((OtpView) getView()).showProgress();
+        getView().showProgress();
         // Resend uses the phone number from the stored user; the countdown restarts only on
         // success.
         subscribe(getApiService().requestOtp(new RequestOtp(guid, user.getPhoneNumber())),

@@ -28,7 +28,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         float size = manager.getSpanSizeLookup().getSpanSize(position);
         float spanCount = manager.getSpanCount();
         float numCells = spanCount / size;
-        float leftIndexFromLeft = ((float) layoutParams.getSpanIndex()) / size;
+        float leftIndexFromLeft = layoutParams.getSpanIndex() / size;
         float rightIndexFromLeft = (leftIndexFromLeft + 1f);
         // Left offset shrinks and right offset grows across the columns, so every cell loses the
         // same width and neighbours add up to one spacing. With 3 columns, left is s, 2s/3, s/3

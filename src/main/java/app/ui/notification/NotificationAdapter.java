@@ -66,10 +66,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         NotificationViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.icon_notification);
-            titleView = (TextView) itemView.findViewById(R.id.text_notification_title);
-            textView = (TextView) itemView.findViewById(R.id.text_notification);
-            dateView = (TextView) itemView.findViewById(R.id.text_notification_date);
+            icon = itemView.findViewById(R.id.icon_notification);
+            titleView = itemView.findViewById(R.id.text_notification_title);
+            textView = itemView.findViewById(R.id.text_notification);
+            dateView = itemView.findViewById(R.id.text_notification_date);
         }
     }
 }
