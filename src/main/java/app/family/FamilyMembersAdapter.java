@@ -58,14 +58,14 @@ public class FamilyMembersAdapter extends RecyclerView.Adapter<FamilyMembersAdap
         holder.rootView.setOnClickListener(view -> onEditClicked(familyMember, view));
 
         // A tap on sesLayout goes to onMemberActionClicked, not onMemberClicked.
-        holder.sesLayout.setOnClickListener(view -> onRemoveClicked(familyMember, view));
+        holder.sesLayout.setOnClickListener(view -> onSesClicked(familyMember, view));
     }
 
     private void onEditClicked(FamilyMember familyMember, View view) {
         listener.onMemberClicked(familyMember);
     }
 
-    private void onRemoveClicked(FamilyMember familyMember, View view) {
+    private void onSesClicked(FamilyMember familyMember, View view) {
         listener.onMemberActionClicked(familyMember);
     }
 

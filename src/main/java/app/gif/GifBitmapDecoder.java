@@ -17,10 +17,10 @@ import com.bumptech.glide.load.engine.Resource;
  * Takes the next frame of a GifDecoder as a Bitmap resource, using the pool passed to the constructor.
  */
 public final class GifBitmapDecoder implements ResourceDecoder<GifDecoder, Bitmap> {
-    private final BitmapPool apiService;
+    private final BitmapPool bitmapPool;
 
-    public GifBitmapDecoder(BitmapPool apiService) {
-        this.apiService = apiService;
+    public GifBitmapDecoder(BitmapPool bitmapPool) {
+        this.bitmapPool = bitmapPool;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class GifBitmapDecoder implements ResourceDecoder<GifDecoder, Bitma
     @Override
     public Resource<Bitmap> decode(GifDecoder source, int outWidth, int outHeight, Options options) {
         // The requested width, height and options are ignored.
-        return BitmapResource.obtain(source.getNextFrame(), this.apiService);
+        return BitmapResource.obtain(source.getNextFrame(), this.bitmapPool);
     }
 }
