@@ -33,10 +33,8 @@ public final class ResourceDrawables {
     private static Drawable loadDrawable(final Context context, final Context packageContext, final int resid,
                                          final Resources.Theme theme) {
         try {
-            Drawable drawable;
             if (vectorEnabled) {
-                drawable = getDrawableFromAppCompat(packageContext, resid, theme);
-                return drawable;
+                return getDrawableFromAppCompat(packageContext, resid, theme);
             }
         } catch (NoClassDefFoundError e) {
             vectorEnabled = false;

@@ -47,8 +47,7 @@ public class GoogleSignInCache {
                 instance = new GoogleSignInCache(context.getApplicationContext());
             }
 
-            GoogleSignInCache cache = instance;
-            return cache;
+            return instance;
         } finally {
             sInstanceLock.unlock();
         }
@@ -89,7 +88,7 @@ public class GoogleSignInCache {
 
         String value;
         try {
-            value = this.prefs.getString(key, (String) null);
+            value = this.prefs.getString(key, null);
         } finally {
             this.prefsLock.unlock();
         }
