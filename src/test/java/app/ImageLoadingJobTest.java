@@ -64,7 +64,7 @@ import registry.ClassRegistry;
 import registry.ConverterRegistry;
 import registry.FactoryRegistry;
 
-/** Jobs of the image-loading parts (issue 15), one test per job. */
+/** Jobs of the image-loading parts, one test per job. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImageLoadingJobTest {
