@@ -320,7 +320,7 @@ public final class ViewComponent implements ScreenInjector {
    * dialog is already set. The activity is then left with a dialog but no resources and no
    * presenter.
    */
-  private SplashActivity injectSplashActivity2(SplashActivity instance) {
+  private SplashActivity injectSplashActivityMembers(SplashActivity instance) {
     // get() on the memoized provider, so this is the same dialog object that every other activity
     // receives.
     BaseActivityFields.setDialog(instance, contextProvider.get());
@@ -337,7 +337,7 @@ public final class ViewComponent implements ScreenInjector {
    * Fragments receive only a presenter, with no dialog and no resources. Any dialog or resources a
    * fragment uses must come from somewhere other than this component.
    */
-  private AccountInformationFragment injectAccountInformationFragment2(
+  private AccountInformationFragment injectAccountInformationFragmentMembers(
       AccountInformationFragment instance) {
     // A fresh app.register.RegisterPresenter is built for each call, so two fragments never share
     // a presenter.
@@ -345,7 +345,7 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private PersonelDetailsFragment injectPersonelDetailsFragment2(
+  private PersonelDetailsFragment injectPersonelDetailsFragmentMembers(
       PersonelDetailsFragment instance) {
     PersonelDetailsFragmentInjector.setPresenter(instance, getPersonelDetailsPresenter());
     return instance;
@@ -355,46 +355,46 @@ public final class ViewComponent implements ScreenInjector {
    * This follows the same dialog, resources and presenter order as the splash activity. The
    * presenter is built last, so it is never created when the resources check fails.
    */
-  private OtpActivity injectOtpActivity2(OtpActivity instance) {
+  private OtpActivity injectOtpActivityMembers(OtpActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     OtpActivityInjector.setPresenter(instance, getOtpPresenter());
     return instance;
   }
 
-  private PhoneEntryActivity injectPhoneEntryActivity2(PhoneEntryActivity instance) {
+  private PhoneEntryActivity injectPhoneEntryActivityMembers(PhoneEntryActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     PhoneEntryPresenterInjector.setPresenter(instance, getPhoneEntryPresenter());
     return instance;
   }
 
-  private UserAgreementActivity injectUserAgreementActivity2(UserAgreementActivity instance) {
+  private UserAgreementActivity injectUserAgreementActivityMembers(UserAgreementActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     UserAgreementPresenterBinder.setPresenter(instance, getUserAgreementPresenter());
     return instance;
   }
 
-  private LoginActivity injectLoginActivity2(LoginActivity instance) {
+  private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     LoginActivityInjector.injectPresenter(instance, getLoginPresenter());
     return instance;
   }
 
-  private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+  private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
     SettingsFragmentInjector.injectPresenter(instance, getSettingsPresenter());
     return instance;
   }
 
-  private FamilyMemberListFragment injectFamilyMemberListFragment2(
+  private FamilyMemberListFragment injectFamilyMemberListFragmentMembers(
       FamilyMemberListFragment instance) {
     FamilyMemberListPresenterBinder.injectPresenter(instance, getFamilyMemberListPresenter());
     return instance;
   }
 
-  private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivity2(
+  private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivityMembers(
       AddEditFamilyMemberActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -402,14 +402,14 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private FamilyOtpActivity injectFamilyOtpActivity2(FamilyOtpActivity instance) {
+  private FamilyOtpActivity injectFamilyOtpActivityMembers(FamilyOtpActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilyOtpPresenterBinder.setPresenter(instance, getFamilyOtpPresenter());
     return instance;
   }
 
-  private FamilySesActivity injectFamilySesActivity2(FamilySesActivity instance) {
+  private FamilySesActivity injectFamilySesActivityMembers(FamilySesActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySesPresenterInjector.injectPresenter(instance, getFamilySesPresenter());
@@ -420,7 +420,7 @@ public final class ViewComponent implements ScreenInjector {
    * The binder method here is injectPresenter, while the similar family OTP binder above uses
    * setPresenter. Keep each name as it is, because each binder exposes only its own name.
    */
-  private FamilySurveyOtpActivity injectFamilySurveyOtpActivity2(FamilySurveyOtpActivity instance) {
+  private FamilySurveyOtpActivity injectFamilySurveyOtpActivityMembers(FamilySurveyOtpActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySurveyOtpPresenterBinder.injectPresenter(instance, getFamilySurveyOtpPresenter());
@@ -431,19 +431,19 @@ public final class ViewComponent implements ScreenInjector {
    * The presenter handed over here is typed as DashboardMvpContract, not DashboardPresenter. See
    * getDashboardPresenter.
    */
-  private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
+  private DashboardActivity injectDashboardActivityMembers(DashboardActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     DashboardActivityInjector.setPresenter(instance, getDashboardPresenter());
     return instance;
   }
 
-  private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+  private WebViewFragment injectWebViewFragmentMembers(WebViewFragment instance) {
     WebViewFragmentPresenterBinder.setPresenter(instance, getWebViewPresenter());
     return instance;
   }
 
-  private FamilySurveyListFragment injectFamilySurveyListFragment2(
+  private FamilySurveyListFragment injectFamilySurveyListFragmentMembers(
       FamilySurveyListFragment instance) {
     FamilySurveyListFragmentInjector.injectPresenter(instance, getFamilySurveyListPresenter());
     return instance;
@@ -453,21 +453,21 @@ public final class ViewComponent implements ScreenInjector {
    * SurveyActivityInjector exposes inject rather than injectPresenter or setPresenter. The
    * argument is still the presenter from getSurveyPresenter().
    */
-  private SurveyActivity injectSurveyActivity2(SurveyActivity instance) {
+  private SurveyActivity injectSurveyActivityMembers(SurveyActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     SurveyActivityInjector.inject(instance, getSurveyPresenter());
     return instance;
   }
 
-  private ToslaCodeActivity injectToslaCodeActivity2(ToslaCodeActivity instance) {
+  private ToslaCodeActivity injectToslaCodeActivityMembers(ToslaCodeActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     ToslaCodeActivityInjector.injectPresenter(instance, getToslaCodePresenter());
     return instance;
   }
 
-  private EditProfileInfoActivity injectEditProfileInfoActivity2(
+  private EditProfileInfoActivity injectEditProfileInfoActivityMembers(
       EditProfileInfoActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -475,7 +475,7 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private UserAgreementRenewActivity injectUserAgreementRenewActivity2(
+  private UserAgreementRenewActivity injectUserAgreementRenewActivityMembers(
       UserAgreementRenewActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -483,22 +483,22 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private FaqFragment injectFaqFragment2(FaqFragment instance) {
+  private FaqFragment injectFaqFragmentMembers(FaqFragment instance) {
     FaqFragmentPresenterInjector.injectPresenter(instance, getFaqPresenter());
     return instance;
   }
 
-  private ContactUsFragment injectContactUsFragment2(ContactUsFragment instance) {
+  private ContactUsFragment injectContactUsFragmentMembers(ContactUsFragment instance) {
     ContactUsFragmentInjector.injectPresenter(instance, getContactUsPresenter());
     return instance;
   }
 
-  private TransactionListFragment injectTransactionListFragment2(TransactionListFragment instance) {
+  private TransactionListFragment injectTransactionListFragmentMembers(TransactionListFragment instance) {
     TransactionListFragmentInjector.injectPresenter(instance, getTransactionListPresenter());
     return instance;
   }
 
-  private FreezeAccountFragment injectFreezeAccountFragment2(FreezeAccountFragment instance) {
+  private FreezeAccountFragment injectFreezeAccountFragmentMembers(FreezeAccountFragment instance) {
     FreezeAccountPresenterInjector.injectPresenter(instance, getFreezeAccountPresenter());
     return instance;
   }
@@ -507,55 +507,55 @@ public final class ViewComponent implements ScreenInjector {
    * SurveyInfoFragmentInjector likewise exposes inject. Only a presenter is passed, as with the
    * other fragments.
    */
-  private SurveyInfoFragment injectSurveyInfoFragment2(SurveyInfoFragment instance) {
+  private SurveyInfoFragment injectSurveyInfoFragmentMembers(SurveyInfoFragment instance) {
     SurveyInfoFragmentInjector.inject(instance, getSurveyInfoPresenter());
     return instance;
   }
 
-  private MissedSurveyListFragment injectMissedSurveyListFragment2(
+  private MissedSurveyListFragment injectMissedSurveyListFragmentMembers(
       MissedSurveyListFragment instance) {
     MissedSurveyListFragmentInjector.injectPresenter(instance, getMissedSurveyListPresenter());
     return instance;
   }
 
-  private AwardsFragment injectAwardsFragment2(AwardsFragment instance) {
+  private AwardsFragment injectAwardsFragmentMembers(AwardsFragment instance) {
     AwardsFragmentInjector.injectPresenter(instance, getAwardsPresenter());
     return instance;
   }
 
-  private SurveyListFragment injectSurveyListFragment2(SurveyListFragment instance) {
+  private SurveyListFragment injectSurveyListFragmentMembers(SurveyListFragment instance) {
     SurveyListFragmentInjector.injectPresenter(instance, getSurveyListPresenter());
     return instance;
   }
 
-  private HomeFragment injectHomeFragment2(HomeFragment instance) {
+  private HomeFragment injectHomeFragmentMembers(HomeFragment instance) {
     HomeFragmentInjector.injectPresenter(instance, getHomePresenter());
     return instance;
   }
 
-  private NotificationFragment injectNotificationFragment2(NotificationFragment instance) {
+  private NotificationFragment injectNotificationFragmentMembers(NotificationFragment instance) {
     NotificationFragmentInjector.setPresenter(instance, getNotificationPresenter());
     return instance;
   }
 
-  private ForgetPasswordActivity injectForgetPasswordActivity2(ForgetPasswordActivity instance) {
+  private ForgetPasswordActivity injectForgetPasswordActivityMembers(ForgetPasswordActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     ForgetPasswordPresenterInjector.injectPresenter(instance, getForgetPasswordPresenter());
     return instance;
   }
 
-  private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+  private ProfileFragment injectProfileFragmentMembers(ProfileFragment instance) {
     ProfileFragmentInjector.injectPresenter(instance, getProfilePresenter());
     return instance;
   }
 
-  private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
+  private ChangePasswordFragment injectChangePasswordFragmentMembers(ChangePasswordFragment instance) {
     ChangePasswordFragmentInjector.injectPresenter(instance, getChangePasswordPresenter());
     return instance;
   }
 
-  private PaymentInformationFragment injectPaymentInformationFragment2(
+  private PaymentInformationFragment injectPaymentInformationFragmentMembers(
       PaymentInformationFragment instance) {
     PaymentInformationFragmentInjector.injectPresenter(instance, getPaymentInformationPresenter());
     return instance;
@@ -1088,7 +1088,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectFamilyOtpActivity(FamilyOtpActivity o) {
-    injectFamilyOtpActivity2(o);
+    injectFamilyOtpActivityMembers(o);
   }
 
   /**
@@ -1096,7 +1096,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectSplashActivity(SplashActivity splashActivity) {
-    injectSplashActivity2(splashActivity);
+    injectSplashActivityMembers(splashActivity);
   }
 
   /**
@@ -1104,37 +1104,37 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectAccountInformationFragment(AccountInformationFragment accountInformationFragment) {
-    injectAccountInformationFragment2(accountInformationFragment);
+    injectAccountInformationFragmentMembers(accountInformationFragment);
   }
 
   @Override
   public void injectFamilySurveyOtpActivity(FamilySurveyOtpActivity o) {
-    injectFamilySurveyOtpActivity2(o);
+    injectFamilySurveyOtpActivityMembers(o);
   }
 
   @Override
   public void injectProfileFragment(ProfileFragment profileFragment) {
-    injectProfileFragment2(profileFragment);
+    injectProfileFragmentMembers(profileFragment);
   }
 
   @Override
   public void injectFreezeAccountFragment(FreezeAccountFragment freezeAccountFragment) {
-    injectFreezeAccountFragment2(freezeAccountFragment);
+    injectFreezeAccountFragmentMembers(freezeAccountFragment);
   }
 
   @Override
   public void injectTransactionListFragment(TransactionListFragment transactionListFragment) {
-    injectTransactionListFragment2(transactionListFragment);
+    injectTransactionListFragmentMembers(transactionListFragment);
   }
 
   @Override
   public void injectContactUsFragment(ContactUsFragment contactUsFragment) {
-    injectContactUsFragment2(contactUsFragment);
+    injectContactUsFragmentMembers(contactUsFragment);
   }
 
   @Override
   public void injectUserAgreementActivity(UserAgreementActivity o) {
-    injectUserAgreementActivity2(o);
+    injectUserAgreementActivityMembers(o);
   }
 
   /**
@@ -1143,32 +1143,32 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectSurveyActivity(SurveyActivity o) {
-    injectSurveyActivity2(o);
+    injectSurveyActivityMembers(o);
   }
 
   @Override
   public void injectFamilySurveyListFragment(FamilySurveyListFragment o) {
-    injectFamilySurveyListFragment2(o);
+    injectFamilySurveyListFragmentMembers(o);
   }
 
   @Override
   public void injectChangePasswordFragment(ChangePasswordFragment o) {
-    injectChangePasswordFragment2(o);
+    injectChangePasswordFragmentMembers(o);
   }
 
   @Override
   public void injectFamilySesActivity(FamilySesActivity o) {
-    injectFamilySesActivity2(o);
+    injectFamilySesActivityMembers(o);
   }
 
   @Override
   public void injectLoginActivity(LoginActivity loginActivity) {
-    injectLoginActivity2(loginActivity);
+    injectLoginActivityMembers(loginActivity);
   }
 
   @Override
   public void injectSurveyListFragment(SurveyListFragment o) {
-    injectSurveyListFragment2(o);
+    injectSurveyListFragmentMembers(o);
   }
 
   /**
@@ -1177,97 +1177,97 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectDashboardActivity(DashboardActivity o) {
-    injectDashboardActivity2(o);
+    injectDashboardActivityMembers(o);
   }
 
   @Override
   public void injectPhoneEntryActivity(PhoneEntryActivity o) {
-    injectPhoneEntryActivity2(o);
+    injectPhoneEntryActivityMembers(o);
   }
 
   @Override
   public void injectWebViewFragment(WebViewFragment webViewFragment) {
-    injectWebViewFragment2(webViewFragment);
+    injectWebViewFragmentMembers(webViewFragment);
   }
 
   @Override
   public void injectOtpActivity(OtpActivity otpActivity) {
-    injectOtpActivity2(otpActivity);
+    injectOtpActivityMembers(otpActivity);
   }
 
   @Override
   public void injectHomeFragment(HomeFragment o) {
-    injectHomeFragment2(o);
+    injectHomeFragmentMembers(o);
   }
 
   @Override
   public void injectSurveyInfoFragment(SurveyInfoFragment o) {
-    injectSurveyInfoFragment2(o);
+    injectSurveyInfoFragmentMembers(o);
   }
 
   @Override
   public void injectSettingsFragment(SettingsFragment o) {
-    injectSettingsFragment2(o);
+    injectSettingsFragmentMembers(o);
   }
 
   @Override
   public void injectUserAgreementRenewActivity(UserAgreementRenewActivity o) {
-    injectUserAgreementRenewActivity2(o);
+    injectUserAgreementRenewActivityMembers(o);
   }
 
   @Override
   public void injectToslaCodeActivity(ToslaCodeActivity o) {
-    injectToslaCodeActivity2(o);
+    injectToslaCodeActivityMembers(o);
   }
 
   @Override
   public void injectPaymentInformationFragment(PaymentInformationFragment o) {
-    injectPaymentInformationFragment2(o);
+    injectPaymentInformationFragmentMembers(o);
   }
 
   @Override
   public void injectForgetPasswordActivity(ForgetPasswordActivity forgetPasswordActivity) {
-    injectForgetPasswordActivity2(forgetPasswordActivity);
+    injectForgetPasswordActivityMembers(forgetPasswordActivity);
   }
 
   @Override
   public void injectPersonelDetailsFragment(PersonelDetailsFragment personelDetailsFragment) {
-    injectPersonelDetailsFragment2(personelDetailsFragment);
+    injectPersonelDetailsFragmentMembers(personelDetailsFragment);
   }
 
   @Override
   public void injectAwardsFragment(AwardsFragment o) {
-    injectAwardsFragment2(o);
+    injectAwardsFragmentMembers(o);
   }
 
   @Override
   public void injectNotificationFragment(NotificationFragment notificationFragment) {
-    injectNotificationFragment2(notificationFragment);
+    injectNotificationFragmentMembers(notificationFragment);
   }
 
   @Override
   public void injectMissedSurveyListFragment(MissedSurveyListFragment missedSurveyListFragment) {
-    injectMissedSurveyListFragment2(missedSurveyListFragment);
+    injectMissedSurveyListFragmentMembers(missedSurveyListFragment);
   }
 
   @Override
   public void injectAddEditFamilyMemberActivity(AddEditFamilyMemberActivity o) {
-    injectAddEditFamilyMemberActivity2(o);
+    injectAddEditFamilyMemberActivityMembers(o);
   }
 
   @Override
   public void injectFamilyMemberListFragment(FamilyMemberListFragment familyMemberListFragment) {
-    injectFamilyMemberListFragment2(familyMemberListFragment);
+    injectFamilyMemberListFragmentMembers(familyMemberListFragment);
   }
 
   @Override
   public void injectEditProfileInfoActivity(EditProfileInfoActivity o) {
-    injectEditProfileInfoActivity2(o);
+    injectEditProfileInfoActivityMembers(o);
   }
 
   @Override
   public void injectFaqFragment(FaqFragment faqFragment) {
-    injectFaqFragment2(faqFragment);
+    injectFaqFragmentMembers(faqFragment);
   }
 
   /**
