@@ -1087,8 +1087,8 @@ public final class ViewComponent implements ScreenInjector {
    * instance. The caller already holds the object, and injection changes it in place.
    */
   @Override
-  public void injectFamilyOtpActivity(FamilyOtpActivity o) {
-    injectFamilyOtpActivityMembers(o);
+  public void injectFamilyOtpActivity(FamilyOtpActivity familyOtpActivity) {
+    injectFamilyOtpActivityMembers(familyOtpActivity);
   }
 
   /**
@@ -1108,8 +1108,8 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectFamilySurveyOtpActivity(FamilySurveyOtpActivity o) {
-    injectFamilySurveyOtpActivityMembers(o);
+  public void injectFamilySurveyOtpActivity(FamilySurveyOtpActivity familySurveyOtpActivity) {
+    injectFamilySurveyOtpActivityMembers(familySurveyOtpActivity);
   }
 
   @Override
@@ -1133,8 +1133,8 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectUserAgreementActivity(UserAgreementActivity o) {
-    injectUserAgreementActivityMembers(o);
+  public void injectUserAgreementActivity(UserAgreementActivity userAgreementActivity) {
+    injectUserAgreementActivityMembers(userAgreementActivity);
   }
 
   /**
@@ -1142,23 +1142,23 @@ public final class ViewComponent implements ScreenInjector {
    * dialog and resources are set.
    */
   @Override
-  public void injectSurveyActivity(SurveyActivity o) {
-    injectSurveyActivityMembers(o);
+  public void injectSurveyActivity(SurveyActivity surveyActivity) {
+    injectSurveyActivityMembers(surveyActivity);
   }
 
   @Override
-  public void injectFamilySurveyListFragment(FamilySurveyListFragment o) {
-    injectFamilySurveyListFragmentMembers(o);
+  public void injectFamilySurveyListFragment(FamilySurveyListFragment familySurveyListFragment) {
+    injectFamilySurveyListFragmentMembers(familySurveyListFragment);
   }
 
   @Override
-  public void injectChangePasswordFragment(ChangePasswordFragment o) {
-    injectChangePasswordFragmentMembers(o);
+  public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+    injectChangePasswordFragmentMembers(changePasswordFragment);
   }
 
   @Override
-  public void injectFamilySesActivity(FamilySesActivity o) {
-    injectFamilySesActivityMembers(o);
+  public void injectFamilySesActivity(FamilySesActivity familySesActivity) {
+    injectFamilySesActivityMembers(familySesActivity);
   }
 
   @Override
@@ -1167,8 +1167,8 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectSurveyListFragment(SurveyListFragment o) {
-    injectSurveyListFragmentMembers(o);
+  public void injectSurveyListFragment(SurveyListFragment surveyListFragment) {
+    injectSurveyListFragmentMembers(surveyListFragment);
   }
 
   /**
@@ -1176,13 +1176,13 @@ public final class ViewComponent implements ScreenInjector {
    * from a *Factory.
    */
   @Override
-  public void injectDashboardActivity(DashboardActivity o) {
-    injectDashboardActivityMembers(o);
+  public void injectDashboardActivity(DashboardActivity dashboardActivity) {
+    injectDashboardActivityMembers(dashboardActivity);
   }
 
   @Override
-  public void injectPhoneEntryActivity(PhoneEntryActivity o) {
-    injectPhoneEntryActivityMembers(o);
+  public void injectPhoneEntryActivity(PhoneEntryActivity phoneEntryActivity) {
+    injectPhoneEntryActivityMembers(phoneEntryActivity);
   }
 
   @Override
@@ -1196,33 +1196,33 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectHomeFragment(HomeFragment o) {
-    injectHomeFragmentMembers(o);
+  public void injectHomeFragment(HomeFragment homeFragment) {
+    injectHomeFragmentMembers(homeFragment);
   }
 
   @Override
-  public void injectSurveyInfoFragment(SurveyInfoFragment o) {
-    injectSurveyInfoFragmentMembers(o);
+  public void injectSurveyInfoFragment(SurveyInfoFragment surveyInfoFragment) {
+    injectSurveyInfoFragmentMembers(surveyInfoFragment);
   }
 
   @Override
-  public void injectSettingsFragment(SettingsFragment o) {
-    injectSettingsFragmentMembers(o);
+  public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    injectSettingsFragmentMembers(settingsFragment);
   }
 
   @Override
-  public void injectUserAgreementRenewActivity(UserAgreementRenewActivity o) {
-    injectUserAgreementRenewActivityMembers(o);
+  public void injectUserAgreementRenewActivity(UserAgreementRenewActivity userAgreementRenewActivity) {
+    injectUserAgreementRenewActivityMembers(userAgreementRenewActivity);
   }
 
   @Override
-  public void injectToslaCodeActivity(ToslaCodeActivity o) {
-    injectToslaCodeActivityMembers(o);
+  public void injectToslaCodeActivity(ToslaCodeActivity toslaCodeActivity) {
+    injectToslaCodeActivityMembers(toslaCodeActivity);
   }
 
   @Override
-  public void injectPaymentInformationFragment(PaymentInformationFragment o) {
-    injectPaymentInformationFragmentMembers(o);
+  public void injectPaymentInformationFragment(PaymentInformationFragment paymentInformationFragment) {
+    injectPaymentInformationFragmentMembers(paymentInformationFragment);
   }
 
   @Override
@@ -1236,8 +1236,8 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectAwardsFragment(AwardsFragment o) {
-    injectAwardsFragmentMembers(o);
+  public void injectAwardsFragment(AwardsFragment awardsFragment) {
+    injectAwardsFragmentMembers(awardsFragment);
   }
 
   @Override
@@ -1251,8 +1251,8 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectAddEditFamilyMemberActivity(AddEditFamilyMemberActivity o) {
-    injectAddEditFamilyMemberActivityMembers(o);
+  public void injectAddEditFamilyMemberActivity(AddEditFamilyMemberActivity addEditFamilyMemberActivity) {
+    injectAddEditFamilyMemberActivityMembers(addEditFamilyMemberActivity);
   }
 
   @Override
@@ -1261,8 +1261,8 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   @Override
-  public void injectEditProfileInfoActivity(EditProfileInfoActivity o) {
-    injectEditProfileInfoActivityMembers(o);
+  public void injectEditProfileInfoActivity(EditProfileInfoActivity editProfileInfoActivity) {
+    injectEditProfileInfoActivityMembers(editProfileInfoActivity);
   }
 
   @Override
