@@ -82,43 +82,43 @@ import app.ui.splash.SplashView;
 
 import com.prinotec.havucum.mvp.PresenterInjector;
 
-import app.di.AppModule2;
-import app.di.ServiceFactory;
-import app.di.ServiceModule;
+import app.di.ViewModule;
+import app.di.ProgressDialogFactory;
+import app.di.ActivityModule;
 import app.di.RegistrationProviderFactory;
-import app.di.ChartDataProvider;
-import app.di.StreamProvider;
-import app.di.ResultProviderFactory;
-import app.di.StatusProviderFactory;
+import app.di.AddEditFamilyMemberPresenterProvider;
+import app.di.AwardsPresenterProvider;
+import app.di.ChangePasswordProviderFactory;
+import app.di.ContactUsProviderFactory;
 import app.di.DashboardMainProvider;
-import app.di.ListProvider;
-import app.di.CacheProvider;
-import app.di.ExecutorProvider;
-import app.di.FeedProvider;
-import app.di.TaskProvider;
-import app.di.ResponseProvider;
-import app.di.ListenerProvider;
-import app.di.ErrorProvider;
-import app.di.PreferenceProvider;
-import app.di.SubscriptionProvider;
-import app.di.SummaryProviderFactory;
-import app.di.HandlerProvider;
-import app.di.CollectionProvider;
-import app.di.SchedulerProvider;
-import app.di.PanelProviderFactory;
-import app.di.OverviewProviderFactory;
-import app.di.DispatcherProvider;
-import app.di.CallbackProvider;
+import app.di.EditProfileInfoPresenterProvider;
+import app.di.FamilyMemberListPresenterProvider;
+import app.di.FamilyOtpPresenterProvider;
+import app.di.FamilySesPresenterProvider;
+import app.di.FamilySurveyListPresenterProvider;
+import app.di.SurveyOtpPresenterProvider;
+import app.di.FaqPresenterProvider;
+import app.di.ForgetPasswordPresenterProvider;
+import app.di.AccountPresenterProvider;
+import app.di.SurveyListPresenterProvider;
+import app.di.LoginProviderFactory;
+import app.di.MissedSurveyListPresenterProvider;
+import app.di.PresenterContractProvider;
+import app.di.OtpPresenterProvider;
+import app.di.PaymentInformationProviderFactory;
+import app.di.PersonelDetailsProviderFactory;
+import app.di.PhoneEntryPresenterProvider;
+import app.di.ProfilePresenterProvider;
 import app.di.NotificationProviderFactory;
 import app.di.SplashProviderFactory;
-import app.di.ObserverProvider;
+import app.di.SurveyInfoPresenterProvider;
 import app.di.SurveyProviderFactory;
 import app.di.DefaultProviderFactory;
-import app.di.EntryProviderFactory;
+import app.di.ToslaCodeProviderFactory;
 import app.di.TransactionsProviderFactory;
-import app.di.SessionProvider;
-import app.di.ReportProvider;
-import app.di.EventProvider;
+import app.di.RegisterPresenterProvider;
+import app.di.ContractPresenterProvider;
+import app.di.WebViewPresenterProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -288,9 +288,9 @@ public final class ViewComponent implements ScreenInjector {
 
   /**
    * Passed as the first argument to every app.di presenter provider call. It is never null
-   * after build(), because the Builder creates a default AppModule2 when none was set.
+   * after build(), because the Builder creates a default ViewModule when none was set.
    */
-  private AppModule2 viewModule;
+  private ViewModule viewModule;
 
   /**
    * Wrapped in DoubleCheck, so the first get() builds the ProgressDialog and every later get()
@@ -304,10 +304,10 @@ public final class ViewComponent implements ScreenInjector {
    * appModule and filled in viewModule, so nothing here needs to guard against null.
    */
   private void initialize(final Builder builder) {
-    // DoubleCheck makes the provider lazy and memoizing. ServiceFactory does not run until the
+    // DoubleCheck makes the provider lazy and memoizing. ProgressDialogFactory does not run until the
     // first activity injection calls get(), and afterwards it never runs again for this component.
     // If you remove the wrapper, each activity would get its own dialog.
-    this.contextProvider = DoubleCheck.provider(ServiceFactory.create(builder.contextModule));
+    this.contextProvider = DoubleCheck.provider(ProgressDialogFactory.create(builder.contextModule));
     // This copies only the reference. Resources and the app store are read from it again on every
     // injection, not cached here.
     this.appModule = builder.appModule;
@@ -320,7 +320,7 @@ public final class ViewComponent implements ScreenInjector {
    * dialog is already set. The activity is then left with a dialog but no resources and no
    * presenter.
    */
-  private SplashActivity injectSplashActivity2(SplashActivity instance) {
+  private SplashActivity injectSplashActivityMembers(SplashActivity instance) {
     // get() on the memoized provider, so this is the same dialog object that every other activity
     // receives.
     BaseActivityFields.setDialog(instance, contextProvider.get());
@@ -337,7 +337,7 @@ public final class ViewComponent implements ScreenInjector {
    * Fragments receive only a presenter, with no dialog and no resources. Any dialog or resources a
    * fragment uses must come from somewhere other than this component.
    */
-  private AccountInformationFragment injectAccountInformationFragment2(
+  private AccountInformationFragment injectAccountInformationFragmentMembers(
       AccountInformationFragment instance) {
     // A fresh app.register.RegisterPresenter is built for each call, so two fragments never share
     // a presenter.
@@ -345,7 +345,7 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private PersonelDetailsFragment injectPersonelDetailsFragment2(
+  private PersonelDetailsFragment injectPersonelDetailsFragmentMembers(
       PersonelDetailsFragment instance) {
     PersonelDetailsFragmentInjector.setPresenter(instance, getPersonelDetailsPresenter());
     return instance;
@@ -355,46 +355,46 @@ public final class ViewComponent implements ScreenInjector {
    * This follows the same dialog, resources and presenter order as the splash activity. The
    * presenter is built last, so it is never created when the resources check fails.
    */
-  private OtpActivity injectOtpActivity2(OtpActivity instance) {
+  private OtpActivity injectOtpActivityMembers(OtpActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     OtpActivityInjector.setPresenter(instance, getOtpPresenter());
     return instance;
   }
 
-  private PhoneEntryActivity injectPhoneEntryActivity2(PhoneEntryActivity instance) {
+  private PhoneEntryActivity injectPhoneEntryActivityMembers(PhoneEntryActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     PhoneEntryPresenterInjector.setPresenter(instance, getPhoneEntryPresenter());
     return instance;
   }
 
-  private UserAgreementActivity injectUserAgreementActivity2(UserAgreementActivity instance) {
+  private UserAgreementActivity injectUserAgreementActivityMembers(UserAgreementActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     UserAgreementPresenterBinder.setPresenter(instance, getUserAgreementPresenter());
     return instance;
   }
 
-  private LoginActivity injectLoginActivity2(LoginActivity instance) {
+  private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     LoginActivityInjector.injectPresenter(instance, getLoginPresenter());
     return instance;
   }
 
-  private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
+  private SettingsFragment injectSettingsFragmentMembers(SettingsFragment instance) {
     SettingsFragmentInjector.injectPresenter(instance, getSettingsPresenter());
     return instance;
   }
 
-  private FamilyMemberListFragment injectFamilyMemberListFragment2(
+  private FamilyMemberListFragment injectFamilyMemberListFragmentMembers(
       FamilyMemberListFragment instance) {
     FamilyMemberListPresenterBinder.injectPresenter(instance, getFamilyMemberListPresenter());
     return instance;
   }
 
-  private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivity2(
+  private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivityMembers(
       AddEditFamilyMemberActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -402,14 +402,14 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private FamilyOtpActivity injectFamilyOtpActivity2(FamilyOtpActivity instance) {
+  private FamilyOtpActivity injectFamilyOtpActivityMembers(FamilyOtpActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilyOtpPresenterBinder.setPresenter(instance, getFamilyOtpPresenter());
     return instance;
   }
 
-  private FamilySesActivity injectFamilySesActivity2(FamilySesActivity instance) {
+  private FamilySesActivity injectFamilySesActivityMembers(FamilySesActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySesPresenterInjector.injectPresenter(instance, getFamilySesPresenter());
@@ -420,7 +420,7 @@ public final class ViewComponent implements ScreenInjector {
    * The binder method here is injectPresenter, while the similar family OTP binder above uses
    * setPresenter. Keep each name as it is, because each binder exposes only its own name.
    */
-  private FamilySurveyOtpActivity injectFamilySurveyOtpActivity2(FamilySurveyOtpActivity instance) {
+  private FamilySurveyOtpActivity injectFamilySurveyOtpActivityMembers(FamilySurveyOtpActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySurveyOtpPresenterBinder.injectPresenter(instance, getFamilySurveyOtpPresenter());
@@ -431,19 +431,19 @@ public final class ViewComponent implements ScreenInjector {
    * The presenter handed over here is typed as DashboardMvpContract, not DashboardPresenter. See
    * getDashboardPresenter.
    */
-  private DashboardActivity injectDashboardActivity2(DashboardActivity instance) {
+  private DashboardActivity injectDashboardActivityMembers(DashboardActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     DashboardActivityInjector.setPresenter(instance, getDashboardPresenter());
     return instance;
   }
 
-  private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
+  private WebViewFragment injectWebViewFragmentMembers(WebViewFragment instance) {
     WebViewFragmentPresenterBinder.setPresenter(instance, getWebViewPresenter());
     return instance;
   }
 
-  private FamilySurveyListFragment injectFamilySurveyListFragment2(
+  private FamilySurveyListFragment injectFamilySurveyListFragmentMembers(
       FamilySurveyListFragment instance) {
     FamilySurveyListFragmentInjector.injectPresenter(instance, getFamilySurveyListPresenter());
     return instance;
@@ -453,21 +453,21 @@ public final class ViewComponent implements ScreenInjector {
    * SurveyActivityInjector exposes inject rather than injectPresenter or setPresenter. The
    * argument is still the presenter from getSurveyPresenter().
    */
-  private SurveyActivity injectSurveyActivity2(SurveyActivity instance) {
+  private SurveyActivity injectSurveyActivityMembers(SurveyActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     SurveyActivityInjector.inject(instance, getSurveyPresenter());
     return instance;
   }
 
-  private ToslaCodeActivity injectToslaCodeActivity2(ToslaCodeActivity instance) {
+  private ToslaCodeActivity injectToslaCodeActivityMembers(ToslaCodeActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     ToslaCodeActivityInjector.injectPresenter(instance, getToslaCodePresenter());
     return instance;
   }
 
-  private EditProfileInfoActivity injectEditProfileInfoActivity2(
+  private EditProfileInfoActivity injectEditProfileInfoActivityMembers(
       EditProfileInfoActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -475,7 +475,7 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private UserAgreementRenewActivity injectUserAgreementRenewActivity2(
+  private UserAgreementRenewActivity injectUserAgreementRenewActivityMembers(
       UserAgreementRenewActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -483,22 +483,22 @@ public final class ViewComponent implements ScreenInjector {
     return instance;
   }
 
-  private FaqFragment injectFaqFragment2(FaqFragment instance) {
+  private FaqFragment injectFaqFragmentMembers(FaqFragment instance) {
     FaqFragmentPresenterInjector.injectPresenter(instance, getFaqPresenter());
     return instance;
   }
 
-  private ContactUsFragment injectContactUsFragment2(ContactUsFragment instance) {
+  private ContactUsFragment injectContactUsFragmentMembers(ContactUsFragment instance) {
     ContactUsFragmentInjector.injectPresenter(instance, getContactUsPresenter());
     return instance;
   }
 
-  private TransactionListFragment injectTransactionListFragment2(TransactionListFragment instance) {
+  private TransactionListFragment injectTransactionListFragmentMembers(TransactionListFragment instance) {
     TransactionListFragmentInjector.injectPresenter(instance, getTransactionListPresenter());
     return instance;
   }
 
-  private FreezeAccountFragment injectFreezeAccountFragment2(FreezeAccountFragment instance) {
+  private FreezeAccountFragment injectFreezeAccountFragmentMembers(FreezeAccountFragment instance) {
     FreezeAccountPresenterInjector.injectPresenter(instance, getFreezeAccountPresenter());
     return instance;
   }
@@ -507,55 +507,55 @@ public final class ViewComponent implements ScreenInjector {
    * SurveyInfoFragmentInjector likewise exposes inject. Only a presenter is passed, as with the
    * other fragments.
    */
-  private SurveyInfoFragment injectSurveyInfoFragment2(SurveyInfoFragment instance) {
+  private SurveyInfoFragment injectSurveyInfoFragmentMembers(SurveyInfoFragment instance) {
     SurveyInfoFragmentInjector.inject(instance, getSurveyInfoPresenter());
     return instance;
   }
 
-  private MissedSurveyListFragment injectMissedSurveyListFragment2(
+  private MissedSurveyListFragment injectMissedSurveyListFragmentMembers(
       MissedSurveyListFragment instance) {
     MissedSurveyListFragmentInjector.injectPresenter(instance, getMissedSurveyListPresenter());
     return instance;
   }
 
-  private AwardsFragment injectAwardsFragment2(AwardsFragment instance) {
+  private AwardsFragment injectAwardsFragmentMembers(AwardsFragment instance) {
     AwardsFragmentInjector.injectPresenter(instance, getAwardsPresenter());
     return instance;
   }
 
-  private SurveyListFragment injectSurveyListFragment2(SurveyListFragment instance) {
+  private SurveyListFragment injectSurveyListFragmentMembers(SurveyListFragment instance) {
     SurveyListFragmentInjector.injectPresenter(instance, getSurveyListPresenter());
     return instance;
   }
 
-  private HomeFragment injectHomeFragment2(HomeFragment instance) {
+  private HomeFragment injectHomeFragmentMembers(HomeFragment instance) {
     HomeFragmentInjector.injectPresenter(instance, getHomePresenter());
     return instance;
   }
 
-  private NotificationFragment injectNotificationFragment2(NotificationFragment instance) {
+  private NotificationFragment injectNotificationFragmentMembers(NotificationFragment instance) {
     NotificationFragmentInjector.setPresenter(instance, getNotificationPresenter());
     return instance;
   }
 
-  private ForgetPasswordActivity injectForgetPasswordActivity2(ForgetPasswordActivity instance) {
+  private ForgetPasswordActivity injectForgetPasswordActivityMembers(ForgetPasswordActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     ForgetPasswordPresenterInjector.injectPresenter(instance, getForgetPasswordPresenter());
     return instance;
   }
 
-  private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
+  private ProfileFragment injectProfileFragmentMembers(ProfileFragment instance) {
     ProfileFragmentInjector.injectPresenter(instance, getProfilePresenter());
     return instance;
   }
 
-  private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment instance) {
+  private ChangePasswordFragment injectChangePasswordFragmentMembers(ChangePasswordFragment instance) {
     ChangePasswordFragmentInjector.injectPresenter(instance, getChangePasswordPresenter());
     return instance;
   }
 
-  private PaymentInformationFragment injectPaymentInformationFragment2(
+  private PaymentInformationFragment injectPaymentInformationFragmentMembers(
       PaymentInformationFragment instance) {
     PaymentInformationFragmentInjector.injectPresenter(instance, getPaymentInformationPresenter());
     return instance;
@@ -570,11 +570,11 @@ public final class ViewComponent implements ScreenInjector {
   private ToslaCodePresenter<ToslaCodeView> getToslaCodePresenter() {
     // The create call runs before provide is entered. So the app store has already been injected
     // into the presenter before viewModule sees it.
-    return EntryProviderFactory.provide(viewModule, createToslaCodePresenter());
+    return ToslaCodeProviderFactory.provide(viewModule, createToslaCodePresenter());
   }
 
   private ForgetPasswordPresenter<LogoutView> getForgetPasswordPresenter() {
-    return ErrorProvider.proxyProvideForgetPasswordView(viewModule, createForgetPasswordPresenter());
+    return ForgetPasswordPresenterProvider.proxyProvideForgetPasswordPresenter(viewModule, createForgetPasswordPresenter());
   }
 
   /**
@@ -591,7 +591,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PersonelPresenter<PersonelView> getPersonelDetailsPresenter() {
-    return OverviewProviderFactory.provide(viewModule, createPersonelDetailsPresenter());
+    return PersonelDetailsProviderFactory.provide(viewModule, createPersonelDetailsPresenter());
   }
 
   private RegisterContract<app.register.RegisterView> getAccountInformationPresenter() {
@@ -605,7 +605,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyListPresenter<SurveyListView> getHomePresenter() {
-    return SubscriptionProvider.proxyProvideSurveyListPresenter(viewModule, createHomePresenter());
+    return SurveyListPresenterProvider.proxyProvideSurveyListPresenter(viewModule, createHomePresenter());
   }
 
   private SurveyContract<SurveyView> getSurveyListPresenter() {
@@ -622,7 +622,7 @@ public final class ViewComponent implements ScreenInjector {
    * receives the app store like the others.
    */
   private MissedSurveyPresenter<Object> getMissedSurveyListPresenter() {
-    return HandlerProvider.proxyProvideMissedSurveyListPresenter(viewModule, createMissedSurveyListPresenter());
+    return MissedSurveyListPresenterProvider.proxyProvideMissedSurveyListPresenter(viewModule, createMissedSurveyListPresenter());
   }
 
   /**
@@ -814,7 +814,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyInfoPresenter<SurveyInfoView> getSurveyInfoPresenter() {
-    return ObserverProvider.proxyProvideSurveyInfoPresenter(viewModule, createSurveyInfoPresenter());
+    return SurveyInfoPresenterProvider.proxyProvideSurveyInfoPresenter(viewModule, createSurveyInfoPresenter());
   }
 
   private PresenterView<Object> getSurveyPresenter() {
@@ -828,7 +828,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PaymentInformationPresenter<PaymentInformationView> getPaymentInformationPresenter() {
-    return PanelProviderFactory.provide(viewModule, createPaymentInformationPresenter());
+    return PaymentInformationProviderFactory.provide(viewModule, createPaymentInformationPresenter());
   }
 
   private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> injectAddEditFamilyMemberPresenterImpl(
@@ -838,7 +838,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PresenterContract<ViewContract> getNotificationPresenter() {
-    return CollectionProvider.proxyProvidePresenterContract(viewModule, createNotificationPresenter());
+    return PresenterContractProvider.proxyProvidePresenterContract(viewModule, createNotificationPresenter());
   }
 
   private AwardsPresenterImpl<AwardsView> injectAwardsPresenterImpl(
@@ -854,7 +854,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ProfileMvpContract<Object> getProfilePresenter() {
-    return CallbackProvider.proxyProvideProfilePresenter(viewModule, createProfilePresenter());
+    return ProfilePresenterProvider.proxyProvideProfilePresenter(viewModule, createProfilePresenter());
   }
 
   private DefaultPresenter<Object> injectSurveyPresenterImpl(DefaultPresenter<Object> instance) {
@@ -863,7 +863,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private MvpPresenter<EditProfileView> getEditProfileInfoPresenter() {
-    return ListProvider.proxyProvideEditProfileInfoPresenter(viewModule, createEditProfileInfoPresenter());
+    return EditProfileInfoPresenterProvider.proxyProvideEditProfileInfoPresenter(viewModule, createEditProfileInfoPresenter());
   }
 
   private TransactionsPresenterContract<TransactionsView> getTransactionListPresenter() {
@@ -871,7 +871,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ChangePasswordPresenter<ChangePasswordView> getChangePasswordPresenter() {
-    return ResultProviderFactory.provide(viewModule, createChangePasswordPresenter());
+    return ChangePasswordProviderFactory.provide(viewModule, createChangePasswordPresenter());
   }
 
   private ChangePasswordPresenterImpl<ChangePasswordView> injectChangePasswordPresenterImpl(
@@ -887,7 +887,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private LoginPresenter<LoginView> getLoginPresenter() {
-    return SummaryProviderFactory.provide(viewModule, createLoginPresenter());
+    return LoginProviderFactory.provide(viewModule, createLoginPresenter());
   }
 
   private ContactUsPresenterImpl<ContactUsView> injectContactUsPresenterImpl(
@@ -918,7 +918,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private RegisterPresenter<RegisterView> getUserAgreementPresenter() {
-    return SessionProvider.proxyProvideRegisterPresenter(viewModule, createUserAgreementPresenter());
+    return RegisterPresenterProvider.proxyProvideRegisterPresenter(viewModule, createUserAgreementPresenter());
   }
 
   private RegisterPresenterImpl<RegisterView> injectUserAgreementPresenterImpl(
@@ -928,7 +928,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private AccountPresenter<AccountView> getFreezeAccountPresenter() {
-    return PreferenceProvider.proxyProvideAccountPresenter(viewModule, createFreezeAccountPresenter());
+    return AccountPresenterProvider.proxyProvideAccountPresenter(viewModule, createFreezeAccountPresenter());
   }
 
   private AccountPresenterImpl<AccountView> createFreezeAccountPresenter() {
@@ -942,7 +942,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ContractPresenter<ContractView> getUserAgreementRenewPresenter() {
-    return ReportProvider.proxyProvideContractPresenter(viewModule, createUserAgreementRenewPresenter());
+    return ContractPresenterProvider.proxyProvideContractPresenter(viewModule, createUserAgreementRenewPresenter());
   }
 
   private ContractPresenterImpl<ContractView> injectUserAgreementRenewPresenterImpl(
@@ -952,11 +952,11 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FaqPresenter<Object> getFaqPresenter() {
-    return ListenerProvider.proxyProvideFaqPresenter(viewModule, createFaqPresenter());
+    return FaqPresenterProvider.proxyProvideFaqPresenter(viewModule, createFaqPresenter());
   }
 
   private ContactUsPresenter<ContactUsView> getContactUsPresenter() {
-    return StatusProviderFactory.provide(viewModule, createContactUsPresenter());
+    return ContactUsProviderFactory.provide(viewModule, createContactUsPresenter());
   }
 
   private FamilyMemberListPresenterImpl<FamilyMemberListView> injectFamilyMemberListPresenterImpl(
@@ -972,7 +972,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private WebViewPresenter<Object> getWebViewPresenter() {
-    return EventProvider.proxyProvideWebViewPresenter(viewModule, createWebViewPresenter());
+    return WebViewPresenterProvider.proxyProvideWebViewPresenter(viewModule, createWebViewPresenter());
   }
 
   private FamilyOtpPresenterImpl<FamilyOtpView> injectFamilyOtpPresenterImpl(
@@ -982,7 +982,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private PhoneEntryPresenter<Object> getPhoneEntryPresenter() {
-    return DispatcherProvider.proxyProvidePhoneEntryPresenter(viewModule, createPhoneEntryPresenter());
+    return PhoneEntryPresenterProvider.proxyProvidePhoneEntryPresenter(viewModule, createPhoneEntryPresenter());
   }
 
   private SurveyInfoPresenterImpl<SurveyInfoView> injectSurveyInfoPresenterImpl(
@@ -992,7 +992,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilySesPresenter<FamilySesView> getFamilySesPresenter() {
-    return FeedProvider.proxyProvideFamilySesPresenter(viewModule, createFamilySesPresenter());
+    return FamilySesPresenterProvider.proxyProvideFamilySesPresenter(viewModule, createFamilySesPresenter());
   }
 
   private FamilySesPresenterImpl<FamilySesView> injectFamilySesPresenterImpl(
@@ -1002,7 +1002,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilyOtpPresenter<FamilyOtpView> getFamilyOtpPresenter() {
-    return ExecutorProvider.proxyProvideFamilyOtpPresenter(viewModule, createFamilyOtpPresenter());
+    return FamilyOtpPresenterProvider.proxyProvideFamilyOtpPresenter(viewModule, createFamilyOtpPresenter());
   }
 
   /**
@@ -1015,7 +1015,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private AddEditFamilyMemberPresenter<AddEditFamilyMemberView> getAddEditFamilyMemberPresenter() {
-    return ChartDataProvider.proxyProvideAddEditFamilyMemberPresenter(viewModule, createAddEditFamilyMemberPresenter());
+    return AddEditFamilyMemberPresenterProvider.proxyProvideAddEditFamilyMemberPresenter(viewModule, createAddEditFamilyMemberPresenter());
   }
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> injectFamilySurveyListPresenterImpl(
@@ -1025,11 +1025,11 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilyMemberListPresenter<FamilyMemberListView> getFamilyMemberListPresenter() {
-    return CacheProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
+    return FamilyMemberListPresenterProvider.proxyProvideFamilyMemberListPresenter(viewModule, createFamilyMemberListPresenter());
   }
 
   private surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> getFamilySurveyOtpPresenter() {
-    return ResponseProvider.proxyProvideSurveyPresenter(viewModule, createFamilySurveyOtpPresenter());
+    return SurveyOtpPresenterProvider.proxyProvideSurveyOtpPresenter(viewModule, createFamilySurveyOtpPresenter());
   }
 
   private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> injectFamilySurveyOtpPresenterImpl(
@@ -1039,7 +1039,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FamilySurveyListPresenter<FamilySurveyListView> getFamilySurveyListPresenter() {
-    return TaskProvider.proxyProvideFamilySurveyListPresenter(viewModule, createFamilySurveyListPresenter());
+    return FamilySurveyListPresenterProvider.proxyProvideFamilySurveyListPresenter(viewModule, createFamilySurveyListPresenter());
   }
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> createFamilySurveyListPresenter() {
@@ -1068,11 +1068,11 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private OtpPresenter<OtpView> getOtpPresenter() {
-    return SchedulerProvider.proxyProvideOtpPresenter(viewModule, createOtpPresenter());
+    return OtpPresenterProvider.proxyProvideOtpPresenter(viewModule, createOtpPresenter());
   }
 
   private AwardsPresenter<AwardsView> getAwardsPresenter() {
-    return StreamProvider.proxyProvideAwardsPresenter(viewModule, createAwardsPresenter());
+    return AwardsPresenterProvider.proxyProvideAwardsPresenter(viewModule, createAwardsPresenter());
   }
 
   /**
@@ -1087,8 +1087,8 @@ public final class ViewComponent implements ScreenInjector {
    * instance. The caller already holds the object, and injection changes it in place.
    */
   @Override
-  public void injectFamilyOtpActivity(FamilyOtpActivity o) {
-    injectFamilyOtpActivity2(o);
+  public void injectFamilyOtpActivity(FamilyOtpActivity familyOtpActivity) {
+    injectFamilyOtpActivityMembers(familyOtpActivity);
   }
 
   /**
@@ -1096,7 +1096,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectSplashActivity(SplashActivity splashActivity) {
-    injectSplashActivity2(splashActivity);
+    injectSplashActivityMembers(splashActivity);
   }
 
   /**
@@ -1104,37 +1104,37 @@ public final class ViewComponent implements ScreenInjector {
    */
   @Override
   public void injectAccountInformationFragment(AccountInformationFragment accountInformationFragment) {
-    injectAccountInformationFragment2(accountInformationFragment);
+    injectAccountInformationFragmentMembers(accountInformationFragment);
   }
 
   @Override
-  public void injectFamilySurveyOtpActivity(FamilySurveyOtpActivity o) {
-    injectFamilySurveyOtpActivity2(o);
+  public void injectFamilySurveyOtpActivity(FamilySurveyOtpActivity familySurveyOtpActivity) {
+    injectFamilySurveyOtpActivityMembers(familySurveyOtpActivity);
   }
 
   @Override
   public void injectProfileFragment(ProfileFragment profileFragment) {
-    injectProfileFragment2(profileFragment);
+    injectProfileFragmentMembers(profileFragment);
   }
 
   @Override
   public void injectFreezeAccountFragment(FreezeAccountFragment freezeAccountFragment) {
-    injectFreezeAccountFragment2(freezeAccountFragment);
+    injectFreezeAccountFragmentMembers(freezeAccountFragment);
   }
 
   @Override
   public void injectTransactionListFragment(TransactionListFragment transactionListFragment) {
-    injectTransactionListFragment2(transactionListFragment);
+    injectTransactionListFragmentMembers(transactionListFragment);
   }
 
   @Override
   public void injectContactUsFragment(ContactUsFragment contactUsFragment) {
-    injectContactUsFragment2(contactUsFragment);
+    injectContactUsFragmentMembers(contactUsFragment);
   }
 
   @Override
-  public void injectUserAgreementActivity(UserAgreementActivity o) {
-    injectUserAgreementActivity2(o);
+  public void injectUserAgreementActivity(UserAgreementActivity userAgreementActivity) {
+    injectUserAgreementActivityMembers(userAgreementActivity);
   }
 
   /**
@@ -1142,33 +1142,33 @@ public final class ViewComponent implements ScreenInjector {
    * dialog and resources are set.
    */
   @Override
-  public void injectSurveyActivity(SurveyActivity o) {
-    injectSurveyActivity2(o);
+  public void injectSurveyActivity(SurveyActivity surveyActivity) {
+    injectSurveyActivityMembers(surveyActivity);
   }
 
   @Override
-  public void injectFamilySurveyListFragment(FamilySurveyListFragment o) {
-    injectFamilySurveyListFragment2(o);
+  public void injectFamilySurveyListFragment(FamilySurveyListFragment familySurveyListFragment) {
+    injectFamilySurveyListFragmentMembers(familySurveyListFragment);
   }
 
   @Override
-  public void injectChangePasswordFragment(ChangePasswordFragment o) {
-    injectChangePasswordFragment2(o);
+  public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+    injectChangePasswordFragmentMembers(changePasswordFragment);
   }
 
   @Override
-  public void injectFamilySesActivity(FamilySesActivity o) {
-    injectFamilySesActivity2(o);
+  public void injectFamilySesActivity(FamilySesActivity familySesActivity) {
+    injectFamilySesActivityMembers(familySesActivity);
   }
 
   @Override
   public void injectLoginActivity(LoginActivity loginActivity) {
-    injectLoginActivity2(loginActivity);
+    injectLoginActivityMembers(loginActivity);
   }
 
   @Override
-  public void injectSurveyListFragment(SurveyListFragment o) {
-    injectSurveyListFragment2(o);
+  public void injectSurveyListFragment(SurveyListFragment surveyListFragment) {
+    injectSurveyListFragmentMembers(surveyListFragment);
   }
 
   /**
@@ -1176,98 +1176,98 @@ public final class ViewComponent implements ScreenInjector {
    * from a *Factory.
    */
   @Override
-  public void injectDashboardActivity(DashboardActivity o) {
-    injectDashboardActivity2(o);
+  public void injectDashboardActivity(DashboardActivity dashboardActivity) {
+    injectDashboardActivityMembers(dashboardActivity);
   }
 
   @Override
-  public void injectPhoneEntryActivity(PhoneEntryActivity o) {
-    injectPhoneEntryActivity2(o);
+  public void injectPhoneEntryActivity(PhoneEntryActivity phoneEntryActivity) {
+    injectPhoneEntryActivityMembers(phoneEntryActivity);
   }
 
   @Override
   public void injectWebViewFragment(WebViewFragment webViewFragment) {
-    injectWebViewFragment2(webViewFragment);
+    injectWebViewFragmentMembers(webViewFragment);
   }
 
   @Override
   public void injectOtpActivity(OtpActivity otpActivity) {
-    injectOtpActivity2(otpActivity);
+    injectOtpActivityMembers(otpActivity);
   }
 
   @Override
-  public void injectHomeFragment(HomeFragment o) {
-    injectHomeFragment2(o);
+  public void injectHomeFragment(HomeFragment homeFragment) {
+    injectHomeFragmentMembers(homeFragment);
   }
 
   @Override
-  public void injectSurveyInfoFragment(SurveyInfoFragment o) {
-    injectSurveyInfoFragment2(o);
+  public void injectSurveyInfoFragment(SurveyInfoFragment surveyInfoFragment) {
+    injectSurveyInfoFragmentMembers(surveyInfoFragment);
   }
 
   @Override
-  public void injectSettingsFragment(SettingsFragment o) {
-    injectSettingsFragment2(o);
+  public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    injectSettingsFragmentMembers(settingsFragment);
   }
 
   @Override
-  public void injectUserAgreementRenewActivity(UserAgreementRenewActivity o) {
-    injectUserAgreementRenewActivity2(o);
+  public void injectUserAgreementRenewActivity(UserAgreementRenewActivity userAgreementRenewActivity) {
+    injectUserAgreementRenewActivityMembers(userAgreementRenewActivity);
   }
 
   @Override
-  public void injectToslaCodeActivity(ToslaCodeActivity o) {
-    injectToslaCodeActivity2(o);
+  public void injectToslaCodeActivity(ToslaCodeActivity toslaCodeActivity) {
+    injectToslaCodeActivityMembers(toslaCodeActivity);
   }
 
   @Override
-  public void injectPaymentInformationFragment(PaymentInformationFragment o) {
-    injectPaymentInformationFragment2(o);
+  public void injectPaymentInformationFragment(PaymentInformationFragment paymentInformationFragment) {
+    injectPaymentInformationFragmentMembers(paymentInformationFragment);
   }
 
   @Override
   public void injectForgetPasswordActivity(ForgetPasswordActivity forgetPasswordActivity) {
-    injectForgetPasswordActivity2(forgetPasswordActivity);
+    injectForgetPasswordActivityMembers(forgetPasswordActivity);
   }
 
   @Override
   public void injectPersonelDetailsFragment(PersonelDetailsFragment personelDetailsFragment) {
-    injectPersonelDetailsFragment2(personelDetailsFragment);
+    injectPersonelDetailsFragmentMembers(personelDetailsFragment);
   }
 
   @Override
-  public void injectAwardsFragment(AwardsFragment o) {
-    injectAwardsFragment2(o);
+  public void injectAwardsFragment(AwardsFragment awardsFragment) {
+    injectAwardsFragmentMembers(awardsFragment);
   }
 
   @Override
   public void injectNotificationFragment(NotificationFragment notificationFragment) {
-    injectNotificationFragment2(notificationFragment);
+    injectNotificationFragmentMembers(notificationFragment);
   }
 
   @Override
   public void injectMissedSurveyListFragment(MissedSurveyListFragment missedSurveyListFragment) {
-    injectMissedSurveyListFragment2(missedSurveyListFragment);
+    injectMissedSurveyListFragmentMembers(missedSurveyListFragment);
   }
 
   @Override
-  public void injectAddEditFamilyMemberActivity(AddEditFamilyMemberActivity o) {
-    injectAddEditFamilyMemberActivity2(o);
+  public void injectAddEditFamilyMemberActivity(AddEditFamilyMemberActivity addEditFamilyMemberActivity) {
+    injectAddEditFamilyMemberActivityMembers(addEditFamilyMemberActivity);
   }
 
   @Override
   public void injectFamilyMemberListFragment(FamilyMemberListFragment familyMemberListFragment) {
-    injectFamilyMemberListFragment2(familyMemberListFragment);
+    injectFamilyMemberListFragmentMembers(familyMemberListFragment);
   }
 
   @Override
-  public void injectEditProfileInfoActivity(EditProfileInfoActivity o) {
-    injectEditProfileInfoActivity2(o);
+  public void injectEditProfileInfoActivity(EditProfileInfoActivity editProfileInfoActivity) {
+    injectEditProfileInfoActivityMembers(editProfileInfoActivity);
   }
 
   @Override
   public void injectFaqFragment(FaqFragment faqFragment) {
-    injectFaqFragment2(faqFragment);
+    injectFaqFragmentMembers(faqFragment);
   }
 
   /**
@@ -1287,11 +1287,11 @@ public final class ViewComponent implements ScreenInjector {
      * Used only once, in initialize, to create the ProgressDialog provider. It is not kept on the
      * component itself.
      */
-    private ServiceModule contextModule;
+    private ActivityModule contextModule;
 
     private AppComponent appModule;
 
-    private AppModule2 viewModule;
+    private ViewModule viewModule;
 
     private Builder() {
     }
@@ -1300,7 +1300,7 @@ public final class ViewComponent implements ScreenInjector {
      * A null argument throws a NullPointerException immediately, so a null can never be stored
      * here. Leaving the setter uncalled is still caught later, by build().
      */
-    public Builder setContextModule(ServiceModule contextModule) {
+    public Builder setContextModule(ActivityModule contextModule) {
       this.contextModule = Preconditions.checkNotNull(contextModule);
       return this;
     }
@@ -1318,7 +1318,7 @@ public final class ViewComponent implements ScreenInjector {
      * This setter is optional. A non-null value replaces the default that build() would otherwise
      * create.
      */
-    public Builder setViewModule(AppModule2 viewModule) {
+    public Builder setViewModule(ViewModule viewModule) {
       this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
@@ -1328,18 +1328,18 @@ public final class ViewComponent implements ScreenInjector {
      * ViewComponent, and with it a fresh dialog provider, is created on every call to build().
      */
     public ScreenInjector build() {
-      // Checked before appModule. If both are missing, the message names ServiceModule, and the
+      // Checked before appModule. If both are missing, the message names ActivityModule, and the
       // appModule check is never reached.
       if (contextModule == null) {
         // The message is the canonical class name followed by " must be set". For example:
-        // "app.di.ServiceModule must be set".
-        throw new IllegalStateException(ServiceModule.class.getCanonicalName() + " must be set");
+        // "app.di.ActivityModule must be set".
+        throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
       }
-      // This is the only optional input. A new AppModule2 is created here and stored on the
+      // This is the only optional input. A new ViewModule is created here and stored on the
       // Builder itself. A second build() from the same Builder therefore reuses that default
       // instead of creating another.
       if (viewModule == null) {
-        this.viewModule = new AppModule2();
+        this.viewModule = new ViewModule();
       }
       // This check runs after viewModule has been defaulted. So a missing appModule still leaves
       // that default stored on the Builder when the exception is thrown.

@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies FamilySesPresenter from a FamilySesPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class FeedProvider implements Provider<FamilySesPresenter<FamilySesView>> {
-  private final AppModule2 module;
+public final class FamilySesPresenterProvider implements Provider<FamilySesPresenter<FamilySesView>> {
+  private final ViewModule module;
 
   private final Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider;
 
-  public FeedProvider(AppModule2 module,
+  public FamilySesPresenterProvider(ViewModule module,
       Provider<FamilySesPresenterImpl<FamilySesView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class FeedProvider implements Provider<FamilySesPresenter<FamilySes
     return proxyProvideFamilySesPresenter(module, presenterProvider.get());
   }
 
-  public static FamilySesPresenter<FamilySesView> proxyProvideFamilySesPresenter(AppModule2 instance,
+  public static FamilySesPresenter<FamilySesView> proxyProvideFamilySesPresenter(ViewModule instance,
       FamilySesPresenterImpl<FamilySesView> presenter) {
     // If the module returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

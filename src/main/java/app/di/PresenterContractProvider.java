@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Binds PresenterContract of ViewContract to what the module makes from a SimplePresenter, which
  * is resolved again on each get.
  */
-public final class CollectionProvider implements Provider<PresenterContract<ViewContract>> {
-  private final AppModule2 module;
+public final class PresenterContractProvider implements Provider<PresenterContract<ViewContract>> {
+  private final ViewModule module;
 
   private final Provider<SimplePresenter<ViewContract>> presenterProvider;
 
-  public CollectionProvider(AppModule2 module,
+  public PresenterContractProvider(ViewModule module,
       Provider<SimplePresenter<ViewContract>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class CollectionProvider implements Provider<PresenterContract<View
     return proxyProvidePresenterContract(module, presenterProvider.get());
   }
 
-  public static PresenterContract<ViewContract> proxyProvidePresenterContract(AppModule2 instance,
+  public static PresenterContract<ViewContract> proxyProvidePresenterContract(ViewModule instance,
       SimplePresenter<ViewContract> presenter) {
     // If providePresenterContract returns null, this throws NullPointerException with this
     // message.

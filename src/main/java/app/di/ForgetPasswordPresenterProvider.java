@@ -10,12 +10,12 @@ import account.LogoutView;
  * The bound type is ForgetPasswordPresenter of LogoutView. It is built from a ForgetPasswordPresenterImpl
  * that presenterProvider resolves again on each get.
  */
-public final class ErrorProvider implements Provider<ForgetPasswordPresenter<LogoutView>> {
-  private final AppModule2 module;
+public final class ForgetPasswordPresenterProvider implements Provider<ForgetPasswordPresenter<LogoutView>> {
+  private final ViewModule module;
 
   private final Provider<ForgetPasswordPresenterImpl<LogoutView>> presenterProvider;
 
-  public ErrorProvider(AppModule2 module,
+  public ForgetPasswordPresenterProvider(ViewModule module,
       Provider<ForgetPasswordPresenterImpl<LogoutView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -23,14 +23,14 @@ public final class ErrorProvider implements Provider<ForgetPasswordPresenter<Log
 
   @Override
   public ForgetPasswordPresenter<LogoutView> get() {
-    return proxyProvideForgetPasswordView(module, presenterProvider.get());
+    return proxyProvideForgetPasswordPresenter(module, presenterProvider.get());
   }
 
-  public static ForgetPasswordPresenter<LogoutView> proxyProvideForgetPasswordView(AppModule2 instance,
+  public static ForgetPasswordPresenter<LogoutView> proxyProvideForgetPasswordPresenter(ViewModule instance,
       ForgetPasswordPresenterImpl<LogoutView> presenter) {
-    // If provideForgetPasswordView returns null, this throws NullPointerException with this
+    // If provideForgetPasswordPresenter returns null, this throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(
-        instance.provideForgetPasswordView(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideForgetPasswordPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

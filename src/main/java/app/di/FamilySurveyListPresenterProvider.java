@@ -10,12 +10,12 @@ import familysurvey.FamilySurveyListView;
  * Supplies FamilySurveyListPresenter from a FamilySurveyListPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class TaskProvider implements Provider<FamilySurveyListPresenter<FamilySurveyListView>> {
-  private final AppModule2 module;
+public final class FamilySurveyListPresenterProvider implements Provider<FamilySurveyListPresenter<FamilySurveyListView>> {
+  private final ViewModule module;
 
   private final Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider;
 
-  public TaskProvider(AppModule2 module,
+  public FamilySurveyListPresenterProvider(ViewModule module,
       Provider<FamilySurveyListPresenterImpl<FamilySurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class TaskProvider implements Provider<FamilySurveyListPresenter<Fa
     return proxyProvideFamilySurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static FamilySurveyListPresenter<FamilySurveyListView> proxyProvideFamilySurveyListPresenter(AppModule2 instance,
+  public static FamilySurveyListPresenter<FamilySurveyListView> proxyProvideFamilySurveyListPresenter(ViewModule instance,
       FamilySurveyListPresenterImpl<FamilySurveyListView> presenter) {
     // If provideFamilySurveyListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -10,12 +10,12 @@ import presenter.register.RegisterView;
  * Binds RegisterPresenter to whatever the module makes from a RegisterPresenterImpl. Each get
  * resolves a new argument from presenterProvider.
  */
-public final class SessionProvider implements Provider<RegisterPresenter<RegisterView>> {
-  private final AppModule2 module;
+public final class RegisterPresenterProvider implements Provider<RegisterPresenter<RegisterView>> {
+  private final ViewModule module;
 
   private final Provider<RegisterPresenterImpl<RegisterView>> presenterProvider;
 
-  public SessionProvider(AppModule2 module,
+  public RegisterPresenterProvider(ViewModule module,
       Provider<RegisterPresenterImpl<RegisterView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class SessionProvider implements Provider<RegisterPresenter<Registe
     return proxyProvideRegisterPresenter(module, presenterProvider.get());
   }
 
-  public static RegisterPresenter<RegisterView> proxyProvideRegisterPresenter(AppModule2 instance,
+  public static RegisterPresenter<RegisterView> proxyProvideRegisterPresenter(ViewModule instance,
       RegisterPresenterImpl<RegisterView> presenter) {
     // If provideRegisterPresenter returns null, injection fails here with NullPointerException and
     // this message.

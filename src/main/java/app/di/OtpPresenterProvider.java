@@ -10,12 +10,12 @@ import app.otp.OtpView;
  * Supplies OtpPresenter from an OtpPresenterImpl that presenterProvider resolves again on every
  * get.
  */
-public final class SchedulerProvider implements Provider<OtpPresenter<OtpView>> {
-  private final AppModule2 module;
+public final class OtpPresenterProvider implements Provider<OtpPresenter<OtpView>> {
+  private final ViewModule module;
 
   private final Provider<OtpPresenterImpl<OtpView>> presenterProvider;
 
-  public SchedulerProvider(AppModule2 module,
+  public OtpPresenterProvider(ViewModule module,
       Provider<OtpPresenterImpl<OtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class SchedulerProvider implements Provider<OtpPresenter<OtpView>> 
     return proxyProvideOtpPresenter(module, presenterProvider.get());
   }
 
-  public static OtpPresenter<OtpView> proxyProvideOtpPresenter(AppModule2 instance,
+  public static OtpPresenter<OtpView> proxyProvideOtpPresenter(ViewModule instance,
       OtpPresenterImpl<OtpView> presenter) {
     // If provideOtpPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -10,12 +10,12 @@ import mvp.EditProfileView;
  * Supplies MvpPresenter from a EditProfileInfoPresenterImpl that presenterProvider resolves again on each
  * get.
  */
-public final class ListProvider implements Provider<MvpPresenter<EditProfileView>> {
-  private final AppModule2 module;
+public final class EditProfileInfoPresenterProvider implements Provider<MvpPresenter<EditProfileView>> {
+  private final ViewModule module;
 
   private final Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider;
 
-  public ListProvider(AppModule2 module,
+  public EditProfileInfoPresenterProvider(ViewModule module,
       Provider<EditProfileInfoPresenterImpl<EditProfileView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ListProvider implements Provider<MvpPresenter<EditProfileView
     return proxyProvideEditProfileInfoPresenter(module, presenterProvider.get());
   }
 
-  public static MvpPresenter<EditProfileView> proxyProvideEditProfileInfoPresenter(AppModule2 instance,
+  public static MvpPresenter<EditProfileView> proxyProvideEditProfileInfoPresenter(ViewModule instance,
       EditProfileInfoPresenterImpl<EditProfileView> presenter) {
     // If provideEditProfileInfoPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

@@ -5,7 +5,7 @@ package app.di;
  * instance the provider built. The methods are package-private, so only app.di classes such as the
  * provider factories can call them.
  */
-public class AppModule2 {
+public class ViewModule {
     personel.PersonelPresenter<personel.PersonelView> providePersonelDetailsPresenter(personel.PersonelDetailsPresenterImpl<personel.PersonelView> presenter) {
         return presenter;
     }
@@ -97,7 +97,7 @@ public class AppModule2 {
      * Serves the family survey OTP screen; surveyotp.SurveyOtpPresenterImpl must keep implementing
      * surveyotp.SurveyOtpPresenter, or this stops compiling.
      */
-    surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> provideSurveyPresenter(surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> presenter) {
+    surveyotp.SurveyOtpPresenter<surveyotp.SurveyOtpView> provideSurveyOtpPresenter(surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> presenter) {
         return presenter;
     }
 
@@ -105,7 +105,7 @@ public class AppModule2 {
         return presenter;
     }
 
-    account.ForgetPasswordPresenter<account.LogoutView> provideForgetPasswordView(account.ForgetPasswordPresenterImpl<account.LogoutView> presenter) {
+    account.ForgetPasswordPresenter<account.LogoutView> provideForgetPasswordPresenter(account.ForgetPasswordPresenterImpl<account.LogoutView> presenter) {
         return presenter;
     }
 

@@ -9,12 +9,12 @@ import faq.FaqPresenterImpl;
  * Supplies FaqPresenter with the view type left as Object, resolving a FaqPresenterImpl
  * on each get.
  */
-public final class ListenerProvider implements Provider<FaqPresenter<Object>> {
-  private final AppModule2 module;
+public final class FaqPresenterProvider implements Provider<FaqPresenter<Object>> {
+  private final ViewModule module;
 
   private final Provider<FaqPresenterImpl<Object>> presenterProvider;
 
-  public ListenerProvider(AppModule2 module,
+  public FaqPresenterProvider(ViewModule module,
       Provider<FaqPresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class ListenerProvider implements Provider<FaqPresenter<Object>> {
     return proxyProvideFaqPresenter(module, presenterProvider.get());
   }
 
-  public static FaqPresenter<Object> proxyProvideFaqPresenter(AppModule2 instance,
+  public static FaqPresenter<Object> proxyProvideFaqPresenter(ViewModule instance,
       FaqPresenterImpl<Object> presenter) {
     // If provideFaqPresenter returns null, this throws NullPointerException with this
     // message.

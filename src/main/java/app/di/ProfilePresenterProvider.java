@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Supplies ProfileMvpContract with the view type left as Object. Each get resolves a
  * ProfilePresenterImpl from presenterProvider.
  */
-public final class CallbackProvider implements Provider<ProfileMvpContract<Object>> {
-  private final AppModule2 module;
+public final class ProfilePresenterProvider implements Provider<ProfileMvpContract<Object>> {
+  private final ViewModule module;
 
   private final Provider<ProfilePresenterImpl<Object>> presenterProvider;
 
-  public CallbackProvider(AppModule2 module,
+  public ProfilePresenterProvider(ViewModule module,
       Provider<ProfilePresenterImpl<Object>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -25,7 +25,7 @@ public final class CallbackProvider implements Provider<ProfileMvpContract<Objec
     return proxyProvideProfilePresenter(module, presenterProvider.get());
   }
 
-  public static ProfileMvpContract<Object> proxyProvideProfilePresenter(AppModule2 instance,
+  public static ProfileMvpContract<Object> proxyProvideProfilePresenter(ViewModule instance,
       ProfilePresenterImpl<Object> presenter) {
     // If provideProfilePresenter returns null, this throws NullPointerException with this
     // message.

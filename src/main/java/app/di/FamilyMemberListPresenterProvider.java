@@ -10,12 +10,12 @@ import javax.inject.Provider;
  * Supplies FamilyMemberListPresenter from a FamilyMemberListPresenterImpl-typed presenter that presenterProvider resolves again
  * on each get.
  */
-public final class CacheProvider implements Provider<FamilyMemberListPresenter<FamilyMemberListView>> {
-  private final AppModule2 module;
+public final class FamilyMemberListPresenterProvider implements Provider<FamilyMemberListPresenter<FamilyMemberListView>> {
+  private final ViewModule module;
 
   private final Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider;
 
-  public CacheProvider(AppModule2 module,
+  public FamilyMemberListPresenterProvider(ViewModule module,
       Provider<FamilyMemberListPresenterImpl<FamilyMemberListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class CacheProvider implements Provider<FamilyMemberListPresenter<F
     return proxyProvideFamilyMemberListPresenter(module, presenterProvider.get());
   }
 
-  public static FamilyMemberListPresenter<FamilyMemberListView> proxyProvideFamilyMemberListPresenter(AppModule2 instance,
+  public static FamilyMemberListPresenter<FamilyMemberListView> proxyProvideFamilyMemberListPresenter(ViewModule instance,
       FamilyMemberListPresenterImpl<FamilyMemberListView> presenter) {
     // If provideFamilyMemberListPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(

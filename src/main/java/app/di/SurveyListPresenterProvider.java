@@ -10,12 +10,12 @@ import survey.SurveyListView;
  * Supplies SurveyListPresenter from a SurveyListPresenterImpl that presenterProvider resolves
  * again on every get.
  */
-public final class SubscriptionProvider implements Provider<SurveyListPresenter<SurveyListView>> {
-  private final AppModule2 module;
+public final class SurveyListPresenterProvider implements Provider<SurveyListPresenter<SurveyListView>> {
+  private final ViewModule module;
 
   private final Provider<SurveyListPresenterImpl<SurveyListView>> presenterProvider;
 
-  public SubscriptionProvider(AppModule2 module,
+  public SurveyListPresenterProvider(ViewModule module,
       Provider<SurveyListPresenterImpl<SurveyListView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class SubscriptionProvider implements Provider<SurveyListPresenter<
     return proxyProvideSurveyListPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyListPresenter<SurveyListView> proxyProvideSurveyListPresenter(AppModule2 instance,
+  public static SurveyListPresenter<SurveyListView> proxyProvideSurveyListPresenter(ViewModule instance,
       SurveyListPresenterImpl<SurveyListView> presenter) {
     // If provideSurveyListPresenter returns null, this throws NullPointerException with this
     // message.

@@ -10,12 +10,12 @@ import surveyinfo.SurveyInfoView;
  * Supplies SurveyInfoPresenter from a SurveyInfoPresenterImpl that presenterProvider resolves again
  * on each get.
  */
-public final class ObserverProvider implements Provider<SurveyInfoPresenter<SurveyInfoView>> {
-  private final AppModule2 module;
+public final class SurveyInfoPresenterProvider implements Provider<SurveyInfoPresenter<SurveyInfoView>> {
+  private final ViewModule module;
 
   private final Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider;
 
-  public ObserverProvider(AppModule2 module,
+  public SurveyInfoPresenterProvider(ViewModule module,
       Provider<SurveyInfoPresenterImpl<SurveyInfoView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -26,7 +26,7 @@ public final class ObserverProvider implements Provider<SurveyInfoPresenter<Surv
     return proxyProvideSurveyInfoPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyInfoPresenter<SurveyInfoView> proxyProvideSurveyInfoPresenter(AppModule2 instance,
+  public static SurveyInfoPresenter<SurveyInfoView> proxyProvideSurveyInfoPresenter(ViewModule instance,
       SurveyInfoPresenterImpl<SurveyInfoView> presenter) {
     // If provideSurveyInfoPresenter returns null, this throws NullPointerException with this
     // message.

@@ -10,12 +10,12 @@ import surveyotp.SurveyOtpView;
  * Supplies SurveyOtpPresenter from a SurveyOtpPresenterImpl that presenterProvider resolves again on
  * every get.
  */
-public final class ResponseProvider implements Provider<SurveyOtpPresenter<SurveyOtpView>> {
-  private final AppModule2 module;
+public final class SurveyOtpPresenterProvider implements Provider<SurveyOtpPresenter<SurveyOtpView>> {
+  private final ViewModule module;
 
   private final Provider<SurveyOtpPresenterImpl<SurveyOtpView>> presenterProvider;
 
-  public ResponseProvider(AppModule2 module,
+  public SurveyOtpPresenterProvider(ViewModule module,
       Provider<SurveyOtpPresenterImpl<SurveyOtpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
@@ -23,13 +23,13 @@ public final class ResponseProvider implements Provider<SurveyOtpPresenter<Surve
 
   @Override
   public SurveyOtpPresenter<SurveyOtpView> get() {
-    return proxyProvideSurveyPresenter(module, presenterProvider.get());
+    return proxyProvideSurveyOtpPresenter(module, presenterProvider.get());
   }
 
-  public static SurveyOtpPresenter<SurveyOtpView> proxyProvideSurveyPresenter(AppModule2 instance,
+  public static SurveyOtpPresenter<SurveyOtpView> proxyProvideSurveyOtpPresenter(ViewModule instance,
       SurveyOtpPresenterImpl<SurveyOtpView> presenter) {
-    // If provideSurveyPresenter returns null, this throws NullPointerException with this message.
+    // If provideSurveyOtpPresenter returns null, this throws NullPointerException with this message.
     return Preconditions.checkNotNull(
-        instance.provideSurveyPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideSurveyOtpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

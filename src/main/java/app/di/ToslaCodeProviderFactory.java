@@ -10,12 +10,12 @@ import javax.inject.Provider;
 /**
  * Binds the Tosla code presenter to its presenter implementation through the module.
  */
-public final class EntryProviderFactory implements Factory<ToslaCodePresenter<ToslaCodeView>> {
-  private final AppModule2 module;
+public final class ToslaCodeProviderFactory implements Factory<ToslaCodePresenter<ToslaCodeView>> {
+  private final ViewModule module;
 
   private final Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider;
 
-  public EntryProviderFactory(AppModule2 module,
+  public ToslaCodeProviderFactory(ViewModule module,
       Provider<ToslaCodePresenterImpl<ToslaCodeView>> providerProvider) {
     this.module = module;
     this.providerProvider = providerProvider;
@@ -26,7 +26,7 @@ public final class EntryProviderFactory implements Factory<ToslaCodePresenter<To
     return provide(module, providerProvider.get());
   }
 
-  public static ToslaCodePresenter<ToslaCodeView> provide(AppModule2 instance,
+  public static ToslaCodePresenter<ToslaCodeView> provide(ViewModule instance,
       ToslaCodePresenterImpl<ToslaCodeView> provider) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideToslaCodePresenter(provider), "Cannot return null from a non-@Nullable @Provides method");
