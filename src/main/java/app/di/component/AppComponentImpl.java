@@ -69,11 +69,11 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<CallAdapter.Factory> callAdapterFactory;
     private Provider<HttpLoggingInterceptor> loggingInterceptor;
     private Provider<Boolean> debugFlag;
-    private ContextFactory sessionModule;
-    private AuthInterceptorFactory sessionRepository;
-    private Provider<ErrorInterceptor> sessionStore;
+    private ContextFactory context;
+    private AuthInterceptorFactory authInterceptor;
+    private Provider<ErrorInterceptor> errorInterceptor;
     private Provider<ApiService> appStore;
-    private ResponseInterceptorFactory sessionHelper;
+    private ResponseInterceptorFactory responseInterceptor;
     private Provider<OkHttpClient> httpClient;
     private Provider<Retrofit> retrofit;
 
@@ -83,7 +83,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Order matters: each provider is created after every provider it takes as an argument. For
-     * example, gson follows the three serializers, httpClient follows sessionHelper, and retrofit
+     * example, gson follows the three serializers, httpClient follows responseInterceptor, and retrofit
      * follows httpClient.
      */
     private void initialize(final Builder builder) {
@@ -101,24 +101,24 @@ public final class AppComponentImpl implements AppComponent {
         this.callAdapterFactory = DoubleCheck.provider(CallAdapterFactory.create(builder.networkModule));
         this.loggingInterceptor = DoubleCheck.provider(LoggingInterceptorFactory.create(builder.networkModule));
         this.debugFlag = DoubleCheck.provider(DebugFlagFactory.create(builder.appModule));
-        // sessionModule is assigned inside this expression and then reused by sessionStore and
-        // sessionHelper, so this line must stay ahead of both.
-        this.sessionRepository = AuthInterceptorFactory.create(sessionModule = ContextFactory.create(builder.appModule));
-        this.sessionStore =
-                DoubleCheck.provider(ErrorInterceptorFactory.create(sessionModule));
-        // The session helper needs the API service, which is only built further down,
+        // context is assigned inside this expression and then reused by errorInterceptor and
+        // responseInterceptor, so this line must stay ahead of both.
+        this.authInterceptor = AuthInterceptorFactory.create(context = ContextFactory.create(builder.appModule));
+        this.errorInterceptor =
+                DoubleCheck.provider(ErrorInterceptorFactory.create(context));
+        // The response interceptor needs the API service, which is only built further down,
         // so it gets a delegate that is filled in at the end.
         final DelegateFactory<ApiService> appStoreDelegate = new DelegateFactory<>();
-        this.sessionHelper = ResponseInterceptorFactory.create(sessionModule, appStoreDelegate);
+        this.responseInterceptor = ResponseInterceptorFactory.create(context, appStoreDelegate);
         this.httpClient =
                 DoubleCheck.provider(
                         OkHttpClientFactory.create(
                                 builder.networkModule,
                                 loggingInterceptor,
                                 debugFlag,
-                                sessionRepository,
-                                sessionStore,
-                                sessionHelper));
+                                authInterceptor,
+                                errorInterceptor,
+                                responseInterceptor));
         // converterFactory, from ConverterFactoryFactory, and callAdapterFactory, from
         // CallAdapterFactory, are passed in this order.
         this.retrofit =
@@ -130,7 +130,7 @@ public final class AppComponentImpl implements AppComponent {
                                 callAdapterFactory,
                                 httpClient));
         // The same provider is stored in appStore and given to the delegate, so getAppStore and
-        // the session helper draw from one source.
+        // the response interceptor draw from one source.
         this.appStore =
                 DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofit));
         // This must stay last, since the provider passed in exists only after retrofit has been
