@@ -3,13 +3,13 @@ package notifications;
 import app.ui.MvpPresenter;
 
 /**
- * Each method saves one group of four notification flags. The result comes back through the view
- * method with the same ordinal.
+ * Each method saves all four notification flags for one switch. The result comes back through
+ * that switch's view method.
  */
 public interface NotificationContract<V extends NotificationView> extends MvpPresenter<V> {
-    void saveFirstSetting(boolean favorites, boolean education, boolean appointment, boolean news);
-    void saveSecondSetting(boolean message, boolean reservation, boolean application, boolean appointmentAlert);
-    void saveThirdSetting(boolean sms, boolean phone, boolean app, boolean mail);
-    void saveFourthSetting(boolean sms, boolean phoneCall, boolean pushNotification, boolean mail);
+    void saveMailSetting(boolean mail, boolean push, boolean whatsApp, boolean sms);
+    void saveWhatsAppSetting(boolean mail, boolean push, boolean whatsApp, boolean sms);
+    void saveSmsSetting(boolean mail, boolean push, boolean whatsApp, boolean sms);
+    void savePushSetting(boolean mail, boolean push, boolean whatsApp, boolean sms);
     void clearSession();
 }

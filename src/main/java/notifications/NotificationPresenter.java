@@ -10,7 +10,7 @@ import com.prinotec.havucum.mvp.BasePresenter;
 import util.PreferenceStore;
 
 /**
- * All four groups go through the same changeNotificationSetting request. The groups differ only in
+ * All four switches go through the same changeNotificationSetting request. They differ only in
  * which view method reports the result.
  */
 public class NotificationPresenter<V extends NotificationView> extends BasePresenter<V> implements NotificationContract<V> {
@@ -19,55 +19,55 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
      * Progress shown at the start of a save is hidden only in the done callbacks. The error
      * handlers only reset the switch.
      */
-    private void onFirstDone() {
+    private void onMailDone() {
         getView().hideProgress();
     }
 
     /**
      * The returned value is not used. Only the fact that the save succeeded matters.
      */
-    private void onFourthSaved(String guid) {
-        getView().showFourthSwitch(true);
+    private void onPushSaved(String guid) {
+        getView().showPushSwitch(true);
     }
 
-    private void onFourthError(ApiError e) {
-        getView().showFourthSwitch(false);
+    private void onPushError(ApiError e) {
+        getView().showPushSwitch(false);
     }
 
-    private void onFourthDone() {
+    private void onPushDone() {
         getView().hideProgress();
     }
 
-    private void onThirdError(ApiError e) {
-        getView().showThirdSwitch(false);
+    private void onSmsError(ApiError e) {
+        getView().showSmsSwitch(false);
     }
 
-    private void onThirdDone() {
+    private void onSmsDone() {
         getView().hideProgress();
     }
 
-    private void onThirdSaved(String guid) {
-        getView().showThirdSwitch(true);
+    private void onSmsSaved(String guid) {
+        getView().showSmsSwitch(true);
     }
 
-    private void onSecondSaved(String guid) {
-        getView().showSecondSwitch(true);
+    private void onWhatsAppSaved(String guid) {
+        getView().showWhatsAppSwitch(true);
     }
 
-    private void onSecondError(ApiError e) {
-        getView().showSecondSwitch(false);
+    private void onWhatsAppError(ApiError e) {
+        getView().showWhatsAppSwitch(false);
     }
 
-    private void onSecondDone() {
+    private void onWhatsAppDone() {
         getView().hideProgress();
     }
 
-    private void onFirstSaved(String guid) {
-        getView().showFirstSwitch(true);
+    private void onMailSaved(String guid) {
+        getView().showMailSwitch(true);
     }
 
-    private void onFirstError(ApiError e) {
-        getView().showFirstSwitch(false);
+    private void onMailError(ApiError e) {
+        getView().showMailSwitch(false);
     }
 
     /**
@@ -75,7 +75,7 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
      * the progress calls.
      */
     @Override
-    public void saveFirstSetting(boolean favorites, boolean education, boolean appointment, boolean news) {
+    public void saveMailSetting(boolean mail, boolean push, boolean whatsApp, boolean sms) {
         getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
@@ -85,54 +85,52 @@ public class NotificationPresenter<V extends NotificationView> extends BasePrese
 
         // The request takes its flags by position. The order of the arguments decides which server
         // setting each value sets.
-        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, favorites, education, appointment, news)),
-                savedGuid -> onFirstSaved(savedGuid),
-                e -> onFirstError(e),
-                () -> onFirstDone());
+        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, mail, push, whatsApp, sms)),
+                savedGuid -> onMailSaved(savedGuid),
+                e -> onMailError(e),
+                () -> onMailDone());
     }
 
     @Override
-    public void saveSecondSetting(boolean favorites, boolean education, boolean appointment, boolean news) {
+    public void saveWhatsAppSetting(boolean mail, boolean push, boolean whatsApp, boolean sms) {
         getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
 
         String guid = store.get("key_guid", String.class);
 
-        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, favorites, education, appointment, news)),
-                savedGuid -> onSecondSaved(savedGuid),
-                e -> onSecondError(e),
-                () -> onSecondDone());
+        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, mail, push, whatsApp, sms)),
+                savedGuid -> onWhatsAppSaved(savedGuid),
+                e -> onWhatsAppError(e),
+                () -> onWhatsAppDone());
     }
 
     @Override
-    public void saveThirdSetting(boolean sms, boolean phone, boolean app, boolean mail) {
+    public void saveSmsSetting(boolean mail, boolean push, boolean whatsApp, boolean sms) {
         getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
 
         String guid = store.get("key_guid", String.class);
 
-        // sms, phone, app and mail fill the same four request positions that the first group's
-        // flags use.
-        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, sms, phone, app, mail)),
-                savedGuid -> onThirdSaved(savedGuid),
-                e -> onThirdError(e),
-                () -> onThirdDone());
+        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, mail, push, whatsApp, sms)),
+                savedGuid -> onSmsSaved(savedGuid),
+                e -> onSmsError(e),
+                () -> onSmsDone());
     }
 
     @Override
-    public void saveFourthSetting(boolean sms, boolean phoneCall, boolean pushNotification, boolean mail) {
+    public void savePushSetting(boolean mail, boolean push, boolean whatsApp, boolean sms) {
         getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
 
         String guid = store.get("key_guid", String.class);
 
-        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, sms, phoneCall, pushNotification, mail)),
-                savedGuid -> onFourthSaved(savedGuid),
-                e -> onFourthError(e),
-                () -> onFourthDone());
+        subscribeWithCallbacks(getApiService().changeNotificationSetting(new ChangeNotificationSettingRequest(guid, mail, push, whatsApp, sms)),
+                savedGuid -> onPushSaved(savedGuid),
+                e -> onPushError(e),
+                () -> onPushDone());
     }
 
     /**

@@ -6,8 +6,8 @@ public interface NotificationView extends MvpView {
     /**
      * success is true when the save succeeded and false when it failed.
      */
-    void showFirstSwitch(boolean success);
-    void showSecondSwitch(boolean success);
-    void showThirdSwitch(boolean success);
-    void showFourthSwitch(boolean success);
+    void showMailSwitch(boolean success);
+    void showWhatsAppSwitch(boolean success);
+    void showSmsSwitch(boolean success);
+    void showPushSwitch(boolean success);
 }

@@ -126,23 +126,22 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
 
     /**
      * A click listener runs after the toggle, so isChecked() is already the new value. Each switch
-     * maps to its own presenter call: mail to First, WhatsApp to Second, SMS to Third, push to
-     * Fourth. The matching show*Switch callback must handle the result.
+     * has its own presenter call, and its show*Switch callback handles the result.
      */
     private void onMailToggle(View view) {
-        presenter.saveFirstSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
+        presenter.saveMailSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
     }
 
     private void onPushToggle(View view) {
-        presenter.saveFourthSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
+        presenter.savePushSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
     }
 
     private void onWhatsAppToggle(View view) {
-        presenter.saveSecondSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
+        presenter.saveWhatsAppSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
     }
 
     private void onSmsToggle(View view) {
-        presenter.saveThirdSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
+        presenter.saveSmsSetting(switchMail.isChecked(), switchPush.isChecked(), switchWhatsApp.isChecked(), switchSms.isChecked());
     }
 
     /**
@@ -164,7 +163,7 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
      * On failure the switch is flipped back to its previous state. setChecked does not fire the
      * click listener, so the revert never sends another save request.
      */
-    @Override public void showFirstSwitch(boolean success) {
+    @Override public void showMailSwitch(boolean success) {
         if (success) {
             showToast(getString(R.string.str_notif_change_successr));
             saveNotificationSettings();
@@ -174,7 +173,7 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
         }
     }
 
-    @Override public void showSecondSwitch(boolean success) {
+    @Override public void showWhatsAppSwitch(boolean success) {
         if (success) {
             showToast(getString(R.string.str_whatsapp_change_success));
             saveNotificationSettings();
@@ -184,7 +183,7 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
         }
     }
 
-    @Override public void showThirdSwitch(boolean success) {
+    @Override public void showSmsSwitch(boolean success) {
         if (success) {
             showToast(getString(R.string.str_sms_change_success));
             saveNotificationSettings();
@@ -197,7 +196,7 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
     /**
      * Push reuses the same toast strings as mail.
      */
-    @Override public void showFourthSwitch(boolean success) {
+    @Override public void showPushSwitch(boolean success) {
         if (success) {
             showToast(getString(R.string.str_notif_change_successr));
             saveNotificationSettings();
