@@ -16,11 +16,11 @@ public interface QuestionView extends MvpView {
 
     void openSurvey(Survey survey);
 
-    void hideLoading();
+    void startLocationWork();
 
     void showAnnouncements(List<Announcement> list);
 
-    void showLoading();
+    void showPushedSurvey();
 
     void showQuestion(OneQuestionResponse response);
 }

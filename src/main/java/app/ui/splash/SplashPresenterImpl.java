@@ -152,7 +152,7 @@ public class SplashPresenterImpl<V extends SplashView> extends BasePresenter<V> 
             }
         } else {
             if (getView() != null) {
-                getView().navigateToLogin();
+                getView().navigateToBoarding();
             }
         }
     }

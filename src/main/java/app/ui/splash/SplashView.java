@@ -12,6 +12,6 @@ public interface SplashView extends MvpView {
     void navigateToHome();
     void navigateToPhoneConfirmation();
     void openLogin();
-    void navigateToLogin();
+    void navigateToBoarding();
     void showContractStatus(CheckUserContractResponse contractModel);
 }

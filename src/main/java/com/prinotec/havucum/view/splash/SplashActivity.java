@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity implements SplashView {
     /**
      * Opens BoardingActivity. The new task clears the stack, so back cannot return to the splash.
      */
-    @Override public void navigateToLogin() {
+    @Override public void navigateToBoarding() {
         Intent intent = new Intent(this, BoardingActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

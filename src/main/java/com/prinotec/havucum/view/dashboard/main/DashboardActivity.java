@@ -202,7 +202,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     @Override
-    public void showLoading() {
+    public void showPushedSurvey() {
         // The SURVEY step: the pushed survey's info screen opens.
         presenter.openPushedSurvey(pushSurveyId);
     }
@@ -218,8 +218,8 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     @Override
-    public void hideLoading() {
-        // Once loading ends, location work starts right away if permission is already held.
+    public void startLocationWork() {
+        // Location work starts right away if permission is already held.
         if (checkLocationPermissions()) requestLocationUpdate();
     }
 

@@ -124,10 +124,10 @@ public class DashboardPresenter<V extends QuestionView> extends BasePresenter<V>
             // SURVEY and LOCATION only ask the view. The queue resumes when the view calls
             // submitSurvey, sendLocation or showNext.
             case SURVEY:
-                getView().showLoading();
+                getView().showPushedSurvey();
                 break;
             case LOCATION:
-                getView().hideLoading();
+                getView().startLocationWork();
                 break;
             case ONEQUSTION:
                 fetchOneQuestion();
