@@ -22,11 +22,9 @@ public class AppModule {
    * assets, and the fontPath attribute overrides it per view.
    */
   CalligraphyConfig buildCalligraphyConfig() {
-    CalligraphyConfig config =
-        new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Nunito-Regular.ttf")
+    return new CalligraphyConfig.Builder().setDefaultFontPath("fonts/Nunito-Regular.ttf")
             .setFontAttrId(R.attr.fontPath)
             .build();
-    return config;
   }
 
   /**
@@ -41,12 +39,11 @@ public class AppModule {
    * downsampling decodes smaller bitmaps to save memory.
    */
   ImagePipelineConfig buildImagePipelineConfig() {
-    ImagePipelineConfig config = ImagePipelineConfig.newBuilder(provideContext())
+    return ImagePipelineConfig.newBuilder(provideContext())
         .setProgressiveJpegConfig(new SimpleProgressiveJpegConfig())
         .setResizeAndRotateEnabledForNetwork(true)
         .setDownsampleEnabled(true)
         .build();
-    return config;
   }
 
   public Resources provideResources() {

@@ -479,7 +479,7 @@ public final class ViewComponent implements ScreenInjector {
       UserAgreementRenewActivity instance) {
     BaseActivityFields.setDialog(instance, contextProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
-    com.prinotec.havucum.view.aggrementrenew.PresenterInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
+    com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivityInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
     return instance;
   }
 

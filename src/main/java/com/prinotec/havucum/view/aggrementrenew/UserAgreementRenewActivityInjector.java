@@ -6,7 +6,7 @@ import contract.ContractView;
 /**
  * Utility to inject the daggered presenter to a specific view.
  */
-public final class PresenterInjector {
+public final class UserAgreementRenewActivityInjector {
     /**
      * Sets the field directly. It must run before setupData and saveState, which both use the
      * presenter.
