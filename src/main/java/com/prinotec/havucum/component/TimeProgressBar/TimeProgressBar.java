@@ -3,6 +3,7 @@ package com.prinotec.havucum.component.TimeProgressBar;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -91,7 +92,7 @@ public class TimeProgressBar extends RelativeLayout {
                     remainingTimeText.setText(StringUtils.formatDuration(remainTime));
                     progressBar.setProgress((int) remainTime);
                 }
-            }, 0, 1000);
+            }, 0, DateUtils.SECOND_IN_MILLIS);
         }
     }
 
