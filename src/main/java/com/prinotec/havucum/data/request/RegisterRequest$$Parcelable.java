@@ -67,7 +67,7 @@ public class RegisterRequest$$Parcelable
             }
             return ((com.prinotec.havucum.data.request.RegisterRequest) map$$1 .get(id$$1));
         }
-        // The new instance goes to f before any field is read. It goes to f again under the
+        // The new instance goes into the map before any field is read. It goes in again under the
         // parcel's id once all fields are set.
         int id$$0 = map$$1 .reserve();
         com.prinotec.havucum.data.request.RegisterRequest register$$0;
