@@ -43,17 +43,17 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     protected SurveyInfoPresenter<SurveyInfoView> presenter;
 
     private Survey survey;
-    private boolean isJoinAllowed;
+    private boolean isFamilySurvey;
 
     private void onJoinClicked(View view) {
-        presenter.joinSurvey(survey, isJoinAllowed);
+        presenter.joinSurvey(survey, isFamilySurvey);
     }
 
-    public static SurveyInfoFragment newInstance(Survey survey, boolean isJoinAllowed) {
+    public static SurveyInfoFragment newInstance(Survey survey, boolean isFamilySurvey) {
         SurveyInfoFragment fragment = new SurveyInfoFragment();
         Bundle args = new Bundle();
         args.putParcelable("EXT_NAME", Parcels.wrap(survey));
-        args.putBoolean("EXT_NAME_2", isJoinAllowed);
+        args.putBoolean("EXT_NAME_2", isFamilySurvey);
         fragment.setArguments(args);
         return fragment;
     }
@@ -106,7 +106,7 @@ public class SurveyInfoFragment extends BaseFragment implements SurveyInfoView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         this.survey = Parcels.unwrap(getArguments().getParcelable("EXT_NAME"));
-        this.isJoinAllowed = getArguments().getBoolean("EXT_NAME_2", false);
+        this.isFamilySurvey = getArguments().getBoolean("EXT_NAME_2", false);
         super.onCreate(savedInstanceState);
     }
 
