@@ -68,7 +68,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
      */
     private FamilyMember member;
     /**
-     * Chosen proximity. validateInput blocks saving while it is null, and buildRequest and
+     * Chosen proximity. hasInvalidInput blocks saving while it is null, and buildRequest and
      * onMemberSaved dereference it.
      */
     private FamilyProximity proximity;
@@ -123,7 +123,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
     }
 
     /**
-     * Precondition: validateInput has passed, because proximity.getId() needs a chosen proximity.
+     * Precondition: hasInvalidInput returned false, as proximity.getId() needs a chosen proximity.
      * Add mode sends every field plus the stored parent guid. Edit mode sends only email, phone
      * and the member guid, so other fields are never updated.
      */
@@ -139,7 +139,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
                 request.setBirthDate(birthDatePicker.getDate());
             }
             // Long.parseLong throws on non-numeric text, so this relies on the TCKN check in
-            // validateInput having passed.
+            // hasInvalidInput having passed.
             request.setTckn(Long.parseLong(edtTckn.getEditText().getText().toString()));
             request.setProximityId(proximity.getId());
             request.seteMail(edtMail.getEditText().getText().toString());
@@ -168,7 +168,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
      * Returns true when input is invalid, after showing the first failing field's error. Returns
      * false when all checks pass. Checks run in field order and stop at the first failure.
      */
-    private boolean validateInput() {
+    private boolean hasInvalidInput() {
         if (edtName.getEditText().getText().toString().length() < 2) {
             showError(getString(R.string.str_enter_valid_name_other));
             return true;
@@ -212,7 +212,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         edtMail.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         edtPhone.getEditText().setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_CLASS_NUMBER);
         // Attached before the prefill below, so a stored phone number also passes through
-        // formatPhone.
+        // formatPhoneNumber.
         Objects.requireNonNull(edtPhone.getEditText()).addTextChangedListener(phoneTextWatcher);
 
         if (member != null) {
@@ -319,7 +319,7 @@ public class AddEditFamilyMemberActivity extends BaseActivity implements AddEdit
         if (item.getItemId() == R.id.action_save) {
             hideKeyboard();
 
-            if (validateInput()) {
+            if (hasInvalidInput()) {
                 return true;
             }
 
