@@ -240,10 +240,10 @@ public class OtpActivity extends BaseActivity implements OtpView {
     }
 
     @Override
-    protected void setupData(Bundle b) {
+    protected void setupData(Bundle savedInstanceState) {
         // The presenter is attached before resendOtp so it has a view to report to. Every
         // setupData call requests a code.
-        presenter.attachView(this, b);
+        presenter.attachView(this, savedInstanceState);
         presenter.resendOtp();
     }
 
