@@ -210,12 +210,12 @@ public class SettingsFragment extends BaseFragment implements NotificationView {
      * Reads the stored User fresh, then writes the switch states back under the "user" key.
      */
     private void saveNotificationSettings() {
-        PreferenceStore ps = new PreferenceStore(getContext());
+        PreferenceStore preferenceStore = new PreferenceStore(getContext());
         User user = User.getUser(getContext());
         user.setHasEmailNotification(switchMail.isChecked());
         user.setHasPushNotification(switchPush.isChecked());
         user.setHasWhatsappPermission(switchWhatsApp.isChecked());
         user.setHasSmsNotification(switchSms.isChecked());
-        ps.put("user", user);
+        preferenceStore.put("user", user);
     }
 }
