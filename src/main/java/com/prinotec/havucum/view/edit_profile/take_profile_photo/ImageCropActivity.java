@@ -43,11 +43,11 @@ public class ImageCropActivity extends BaseActivity {
 
     private void saveCroppedImage() {
         final Bitmap croppedImage = mImageView.getCroppedImage();
-        final String fileName = ImageUtils.saveBitmapToFile(this, croppedImage, "Profile");
+        final String imagePath = ImageUtils.saveBitmapToFile(this, croppedImage, "Profile");
         // Recycled only after it is written to file, so it must not be used past this point.
         croppedImage.recycle();
         final Intent intent = new Intent();
-        intent.putExtra("camera_image_path", fileName);
+        intent.putExtra("camera_image_path", imagePath);
         setResult(RESULT_OK, intent);
         finish();
     }
