@@ -176,9 +176,9 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     @Override
-    public Fragment getRootFragment(int selectedTabId) {
+    public Fragment getRootFragment(int index) {
         // Indices outside 0–3 get no root fragment.
-        switch (selectedTabId) {
+        switch (index) {
             case 0:
                 return HomeFragment.newInstance();
             case 1:
@@ -292,7 +292,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
                     .show();
         }
         // This runs after both outcomes so a changed permission level gets recorded.
-        checkLocationPermission();
+        recordLocationPermission();
 
     }
 
@@ -305,7 +305,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
             requestLocationUpdate();
             permissionSettingsOpened = false;
         }
-        checkLocationPermission();
+        recordLocationPermission();
 
     }
 
@@ -448,7 +448,7 @@ public class DashboardActivity extends BaseActivity implements QuestionView,
     }
 
     // Records the current location permission level whenever it differs from the last stored one
-    private void checkLocationPermission() {
+    private void recordLocationPermission() {
         // Below API 23 nothing is recorded. From Q on, background permission counts as "always";
         // below Q, fine location stands in for it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
