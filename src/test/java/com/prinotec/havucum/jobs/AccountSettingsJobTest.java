@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import util.PreferenceStore;
 
 /**
- * Issue 12: settings, change password, freeze account, contact us, FAQ and web pages, hosted in
+ * Settings, change password, freeze account, contact us, FAQ and web pages, hosted in
  * the dashboard against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

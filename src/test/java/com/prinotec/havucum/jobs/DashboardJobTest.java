@@ -69,7 +69,7 @@ import java.util.Arrays;
 
 
 /**
- * Issue 9: the dashboard (tabs, drawer, start-up queue, push extras) and the home survey lists,
+ * The dashboard (tabs, drawer, start-up queue, push extras) and the home survey lists,
  * against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

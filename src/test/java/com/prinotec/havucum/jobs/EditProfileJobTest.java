@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import ui.selection.SelectionDialog;
 
 /**
- * Issue 13: editing the profile and its photo from the profile tab, against the API server
+ * Editing the profile and its photo from the profile tab, against the API server
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

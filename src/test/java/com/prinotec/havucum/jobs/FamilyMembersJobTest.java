@@ -54,7 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 
 /**
- * Issue 14: the family member list, adding and editing a member, the member's phone OTP and the
+ * The family member list, adding and editing a member, the member's phone OTP and the
  * SES survey, against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

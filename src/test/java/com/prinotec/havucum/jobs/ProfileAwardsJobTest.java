@@ -47,7 +47,7 @@ import util.DateFormatter;
 import util.PreferenceStore;
 
 /**
- * Issue 11: the profile, notifications, awards, payment information and transactions screens,
+ * The profile, notifications, awards, payment information and transactions screens,
  * hosted in the dashboard against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

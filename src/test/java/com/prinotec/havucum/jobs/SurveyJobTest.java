@@ -62,7 +62,7 @@ import java.util.List;
 
 
 /**
- * Issue 10: survey info, taking a survey and the family survey OTP, against the API server
+ * Survey info, taking a survey and the family survey OTP, against the API server
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
