@@ -56,14 +56,14 @@ public class RegisterPresenterImpl<V extends RegisterView> extends BasePresenter
     }
 
     // Reloads the profile once the mail request has completed.
-    private void handleProfileLoaded(String guid, String mail) {
+    private void handleMailSent(String guid, String mail) {
         fetchProfile(guid);
     }
 
     private void requestMail(String guid) {
         subscribe(
                 getApiService().sendMail(new RequestMail(guid)),
-                mail -> handleProfileLoaded(guid, mail)
+                mail -> handleMailSent(guid, mail)
         );
     }
 
