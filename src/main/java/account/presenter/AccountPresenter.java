@@ -3,6 +3,6 @@ package account.presenter;
 import app.ui.MvpPresenter;
 
 public interface AccountPresenter<V extends AccountView> extends MvpPresenter<V> {
-    void suspendAccount(final String reason);
+    void suspendAccount(final String password);
     void deleteAccount(final String password);
 }

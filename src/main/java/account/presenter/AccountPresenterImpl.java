@@ -31,13 +31,13 @@ public class AccountPresenterImpl<V extends AccountView> extends BasePresenter<V
     }
 
     @Override
-    public void suspendAccount(String reason) {
+    public void suspendAccount(String password) {
         getView().showProgress();
 
         PreferenceStore store = new PreferenceStore(getView().getContext());
         final String guid = store.get("key_guid", String.class);
 
-        subscribe(getApiService().suspendAccount(new RequestSuspendAccount(guid, reason)), this::onAccountSuspended);
+        subscribe(getApiService().suspendAccount(new RequestSuspendAccount(guid, password)), this::onAccountSuspended);
     }
 
     @Override
