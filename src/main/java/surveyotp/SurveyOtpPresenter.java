@@ -3,16 +3,16 @@ package surveyotp;
 import app.ui.MvpPresenter;
 
 /**
- * requestOtp takes the phone first, and verifyOtp takes the id first.
+ * Both take the family member's user guid first, then the user survey's guid.
  */
 public interface SurveyOtpPresenter<V extends SurveyOtpView> extends MvpPresenter<V> {
     /**
      * Yêu cầu OTP
      */
-    void requestOtp(String phone, String guid);
+    void requestOtp(String familyMemberUserGuid, String userSurveyGuid);
 
     /**
      * Xác nhận OTP
      */
-    void verifyOtp(String guid, String phone, int number);
+    void verifyOtp(String familyMemberUserGuid, String userSurveyGuid, int otp);
 }

@@ -32,16 +32,16 @@ public class SurveyOtpPresenterImpl<V extends SurveyOtpView> extends BasePresent
     }
 
     @Override
-    public void verifyOtp(String surveyId, String phoneNumber, int otp) {
+    public void verifyOtp(String familyMemberUserGuid, String userSurveyGuid, int otp) {
         getView().showProgress();
-        subscribe(getApiService().validateFamilySurveyOtp(new ValidateFamilySurveyOtp(surveyId, phoneNumber, otp)),
+        subscribe(getApiService().validateFamilySurveyOtp(new ValidateFamilySurveyOtp(familyMemberUserGuid, userSurveyGuid, otp)),
                 this::handleOtpVerified);
     }
 
     @Override
-    public void requestOtp(String phone, String surveyId) {
+    public void requestOtp(String familyMemberUserGuid, String userSurveyGuid) {
         getView().showProgress();
-        subscribe(getApiService().requestSurveyOtp(new RequestSurveyOtp(surveyId, phone)),
+        subscribe(getApiService().requestSurveyOtp(new RequestSurveyOtp(userSurveyGuid, familyMemberUserGuid)),
                 this::handleOtpRequested);
     }
 }
