@@ -53,13 +53,13 @@ class FontLoader {
 
         TypefaceResult(Typeface typeface) {
             this.typeface = typeface;
-            this.resultCode = 0;
+            this.resultCode = FontRequestCallback.RESULT_OK;
         }
         TypefaceResult(int resultCode) {
             this.typeface = null;
             this.resultCode = resultCode;
         }
-        boolean isSuccess() { return resultCode == 0; }
+        boolean isSuccess() { return resultCode == FontRequestCallback.RESULT_OK; }
     }
 
     /**
@@ -75,14 +75,14 @@ class FontLoader {
                 return FontRequestCallback.FAIL_REASON_WRONG_CERTIFICATES;
             }
         }
-        int result = 0;
+        int result = FontRequestCallback.RESULT_OK;
         FontsContractCompat.FontInfo[] entries = fontFamilyResult.getFonts();
         if (entries == null || entries.length == 0) {
             return FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
         }
         for (FontsContractCompat.FontInfo entry : entries) {
             int entryCode = entry.getResultCode();
-            if (entryCode != 0){
+            if (entryCode != FontsContractCompat.Columns.RESULT_CODE_OK){
                 if (entryCode < 0) {
                     result = FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR;
                 } else {
@@ -116,7 +116,7 @@ class FontLoader {
             return new TypefaceResult(FontRequestCallback.FAIL_REASON_PROVIDER_NOT_FOUND);
         }
         int resultCode = statusCode(fontFamilyResult);
-        if (resultCode != 0) {
+        if (resultCode != FontRequestCallback.RESULT_OK) {
             return new TypefaceResult(resultCode);
         }
         // Fonts are known to be nonempty here, because statusCode returns 1 for a null or empty
