@@ -28,20 +28,20 @@ public final class NativeCrashReporter implements NativeComponent {
     deferredComponent.whenAvailable((provider) -> onComponentAvailable(provider));
   }
 
-  private static void setKeyOnComponent(String key, Provider<NativeComponent> pr) {
-    pr.get().setKey(key);
+  private static void setKeyOnComponent(String key, Provider<NativeComponent> componentProvider) {
+    componentProvider.get().setKey(key);
   }
 
-  private void onComponentAvailable(Provider<NativeComponent> pr) {
+  private void onComponentAvailable(Provider<NativeComponent> componentProvider) {
     Logger.getLogger().debug("Crashlytics native component now available.");
-    nativeComponent.set(pr.get());
+    nativeComponent.set(componentProvider.get());
   }
 
   @Override
   public void setKey(String key) {
     // Goes through the Deferred rather than nativeComponent, so it does not depend on the cached
     // component being set yet.
-    deferredComponent.whenAvailable((pr) -> setKeyOnComponent(key, pr));
+    deferredComponent.whenAvailable((componentProvider) -> setKeyOnComponent(key, componentProvider));
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class NativeCrashReporter implements NativeComponent {
     // Opening a session is deferred the same way as setKey. hasSession returns false until the
     // component is cached and reports the session.
     deferredComponent.whenAvailable(
-        (pr) -> openSessionOnComponent(sessionId, generator, startedAtSeconds, sessionData, pr));
+        (componentProvider) -> openSessionOnComponent(sessionId, generator, startedAtSeconds, sessionData, componentProvider));
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class NativeCrashReporter implements NativeComponent {
   }
 
   private static void openSessionOnComponent(
-          String sessionId, String generator, long startedAtSeconds, SessionEvent sessionData, Provider<NativeComponent> pr) {
-    pr.get().openSession(sessionId, generator, startedAtSeconds, sessionData);
+          String sessionId, String generator, long startedAtSeconds, SessionEvent sessionData, Provider<NativeComponent> componentProvider) {
+    componentProvider.get().openSession(sessionId, generator, startedAtSeconds, sessionData);
   }
 
   /**
