@@ -23,9 +23,9 @@ public abstract class ValueEvaluator implements TypeEvaluator<Number> {
 
   // The incoming fraction is scaled by this evaluator's duration before interpolating.
   @Override
-  public final Float evaluate(float arg, Number startValue, Number endValue) {
-    // For example, arg 0.5 with duration 0.8 gives 0.4.
-    float time = arg * duration;
+  public final Float evaluate(float fraction, Number startValue, Number endValue) {
+    // For example, fraction 0.5 with duration 0.8 gives 0.4.
+    float time = fraction * duration;
     float start = startValue.floatValue();
     // For example, start 10 and end 30 give a change of 20.
     float change = endValue.floatValue() - startValue.floatValue();

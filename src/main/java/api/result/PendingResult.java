@@ -18,7 +18,7 @@ public abstract class PendingResult<R extends Result> {
     /**
      * Unsupported here. It throws unless a subclass overrides it.
      */
-    public void addStatusListener(StatusListener sl) {
+    public void addStatusListener(StatusListener listener) {
         throw new UnsupportedOperationException();
     }
 
@@ -29,7 +29,7 @@ public abstract class PendingResult<R extends Result> {
     /**
      * Chaining is likewise unsupported here and throws unless a subclass overrides it.
      */
-    public <S extends Result> TransformedResult<S> then(ResultTransform<? super R, ? extends S> s) {
+    public <S extends Result> TransformedResult<S> then(ResultTransform<? super R, ? extends S> transform) {
         throw new UnsupportedOperationException();
     }
 }
