@@ -8,18 +8,18 @@ import com.bumptech.glide.load.Encoder;
 public class ClassRegistry {
     private final List<Entry<?>> entries = new ArrayList<>();
 
-    public synchronized <T> void register(Class<T> by, Encoder<T> factory) {
-        entries.add(new Entry<>(by, factory));
+    public synchronized <T> void register(Class<T> dataClass, Encoder<T> encoder) {
+        entries.add(new Entry<>(dataClass, encoder));
     }
 
     /**
-     * Returns the factory of the first registered entry whose type equals or is a supertype of the
+     * Returns the encoder of the first registered entry whose type equals or is a supertype of the
      * query, so registration order decides; null when none matches.
      */
-    public synchronized <T> Encoder<T> find(Class<T> by) {
+    public synchronized <T> Encoder<T> find(Class<T> dataClass) {
         for (Entry entry : entries) {
-            if (entry.matches(by)) {
-                return entry.factory;
+            if (entry.matches(dataClass)) {
+                return entry.encoder;
             }
         }
 
@@ -29,11 +29,11 @@ public class ClassRegistry {
     private static final class Entry<T> {
 
         private final Class<T> type;
-        final Encoder<T> factory;
+        final Encoder<T> encoder;
 
-        Entry(Class<T> type, Encoder<T> factory) {
+        Entry(Class<T> type, Encoder<T> encoder) {
             this.type = type;
-            this.factory = factory;
+            this.encoder = encoder;
         }
 
         boolean matches(Class<?> type) {

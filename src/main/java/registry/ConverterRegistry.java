@@ -15,14 +15,14 @@ public class ConverterRegistry {
      * The key is appended to keys once, on first use, so keys holds registration order, and find
      * walks keys rather than the map.
      */
-    private synchronized List<ConverterEntry<?, ?>> getOrCreateList(String string) {
-        if (!keys.contains(string)) {
-            keys.add(string);
+    private synchronized List<ConverterEntry<?, ?>> getOrCreateList(String key) {
+        if (!keys.contains(key)) {
+            keys.add(key);
         }
-        List<ConverterEntry<?, ?>> list = convertersByKey.get(string);
+        List<ConverterEntry<?, ?>> list = convertersByKey.get(key);
         if (list == null) {
             list = new ArrayList<>();
-            convertersByKey.put(string, list);
+            convertersByKey.put(key, list);
         }
         return list;
     }
