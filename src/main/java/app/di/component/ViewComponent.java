@@ -297,17 +297,17 @@ public final class ViewComponent implements ScreenInjector {
    * returns that same object. If two activities are injected, both hold one shared dialog
    * instance, not two.
    */
-  private Provider<ProgressDialog> contextProvider;
+  private Provider<ProgressDialog> progressDialogProvider;
 
   /**
-   * Runs once, from the private constructor. The Builder has already checked contextModule and
+   * Runs once, from the private constructor. The Builder has already checked activityModule and
    * appModule and filled in viewModule, so nothing here needs to guard against null.
    */
   private void initialize(final Builder builder) {
     // DoubleCheck makes the provider lazy and memoizing. ProgressDialogFactory does not run until the
     // first activity injection calls get(), and afterwards it never runs again for this component.
     // If you remove the wrapper, each activity would get its own dialog.
-    this.contextProvider = DoubleCheck.provider(ProgressDialogFactory.create(builder.contextModule));
+    this.progressDialogProvider = DoubleCheck.provider(ProgressDialogFactory.create(builder.activityModule));
     // This copies only the reference. Resources and the app store are read from it again on every
     // injection, not cached here.
     this.appModule = builder.appModule;
@@ -323,7 +323,7 @@ public final class ViewComponent implements ScreenInjector {
   private SplashActivity injectSplashActivityMembers(SplashActivity instance) {
     // get() on the memoized provider, so this is the same dialog object that every other activity
     // receives.
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     // getResources() is called again on every injection. A null result fails fast here with the
     // message text shown, instead of failing later inside the activity.
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
@@ -356,28 +356,28 @@ public final class ViewComponent implements ScreenInjector {
    * presenter is built last, so it is never created when the resources check fails.
    */
   private OtpActivity injectOtpActivityMembers(OtpActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     OtpActivityInjector.setPresenter(instance, getOtpPresenter());
     return instance;
   }
 
   private PhoneEntryActivity injectPhoneEntryActivityMembers(PhoneEntryActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     PhoneEntryPresenterInjector.setPresenter(instance, getPhoneEntryPresenter());
     return instance;
   }
 
   private UserAgreementActivity injectUserAgreementActivityMembers(UserAgreementActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     UserAgreementPresenterBinder.setPresenter(instance, getUserAgreementPresenter());
     return instance;
   }
 
   private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     LoginActivityInjector.injectPresenter(instance, getLoginPresenter());
     return instance;
@@ -396,21 +396,21 @@ public final class ViewComponent implements ScreenInjector {
 
   private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivityMembers(
       AddEditFamilyMemberActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     AddEditFamilyMemberPresenterBinder.setPresenter(instance, getAddEditFamilyMemberPresenter());
     return instance;
   }
 
   private FamilyOtpActivity injectFamilyOtpActivityMembers(FamilyOtpActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilyOtpPresenterBinder.setPresenter(instance, getFamilyOtpPresenter());
     return instance;
   }
 
   private FamilySesActivity injectFamilySesActivityMembers(FamilySesActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySesPresenterInjector.injectPresenter(instance, getFamilySesPresenter());
     return instance;
@@ -421,7 +421,7 @@ public final class ViewComponent implements ScreenInjector {
    * setPresenter. Keep each name as it is, because each binder exposes only its own name.
    */
   private FamilySurveyOtpActivity injectFamilySurveyOtpActivityMembers(FamilySurveyOtpActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySurveyOtpPresenterBinder.injectPresenter(instance, getFamilySurveyOtpPresenter());
     return instance;
@@ -432,7 +432,7 @@ public final class ViewComponent implements ScreenInjector {
    * getDashboardPresenter.
    */
   private DashboardActivity injectDashboardActivityMembers(DashboardActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     DashboardActivityInjector.setPresenter(instance, getDashboardPresenter());
     return instance;
@@ -454,14 +454,14 @@ public final class ViewComponent implements ScreenInjector {
    * argument is still the presenter from getSurveyPresenter().
    */
   private SurveyActivity injectSurveyActivityMembers(SurveyActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     SurveyActivityInjector.inject(instance, getSurveyPresenter());
     return instance;
   }
 
   private ToslaCodeActivity injectToslaCodeActivityMembers(ToslaCodeActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     ToslaCodeActivityInjector.injectPresenter(instance, getToslaCodePresenter());
     return instance;
@@ -469,7 +469,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private EditProfileInfoActivity injectEditProfileInfoActivityMembers(
       EditProfileInfoActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     EditProfileInfoInjector.injectPresenter(instance, getEditProfileInfoPresenter());
     return instance;
@@ -477,7 +477,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private UserAgreementRenewActivity injectUserAgreementRenewActivityMembers(
       UserAgreementRenewActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivityInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
     return instance;
@@ -539,7 +539,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private ForgetPasswordActivity injectForgetPasswordActivityMembers(ForgetPasswordActivity instance) {
-    BaseActivityFields.setDialog(instance, contextProvider.get());
+    BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
     ForgetPasswordPresenterInjector.injectPresenter(instance, getForgetPasswordPresenter());
     return instance;
@@ -1272,7 +1272,7 @@ public final class ViewComponent implements ScreenInjector {
 
   /**
    * The constructor is private, so a ViewComponent can only come from Builder.build(). That method
-   * guarantees contextModule and appModule are set before initialize runs.
+   * guarantees activityModule and appModule are set before initialize runs.
    */
   private ViewComponent(Builder builder) {
     initialize(builder);
@@ -1287,7 +1287,7 @@ public final class ViewComponent implements ScreenInjector {
      * Used only once, in initialize, to create the ProgressDialog provider. It is not kept on the
      * component itself.
      */
-    private ActivityModule contextModule;
+    private ActivityModule activityModule;
 
     private AppComponent appModule;
 
@@ -1300,8 +1300,8 @@ public final class ViewComponent implements ScreenInjector {
      * A null argument throws a NullPointerException immediately, so a null can never be stored
      * here. Leaving the setter uncalled is still caught later, by build().
      */
-    public Builder setContextModule(ActivityModule contextModule) {
-      this.contextModule = Preconditions.checkNotNull(contextModule);
+    public Builder setActivityModule(ActivityModule activityModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -1330,7 +1330,7 @@ public final class ViewComponent implements ScreenInjector {
     public ScreenInjector build() {
       // Checked before appModule. If both are missing, the message names ActivityModule, and the
       // appModule check is never reached.
-      if (contextModule == null) {
+      if (activityModule == null) {
         // The message is the canonical class name followed by " must be set". For example:
         // "app.di.ActivityModule must be set".
         throw new IllegalStateException(ActivityModule.class.getCanonicalName() + " must be set");
@@ -1346,7 +1346,7 @@ public final class ViewComponent implements ScreenInjector {
       if (appModule == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      // At this point contextModule and appModule are known to be non-null and viewModule has a
+      // At this point activityModule and appModule are known to be non-null and viewModule has a
       // value. The constructor relies on all three.
       return new ViewComponent(this);
     }
