@@ -12,7 +12,7 @@ import com.prinotec.havucum.CustomApplication;
 public interface AppComponent {
     void inject(CustomApplication injectable);
 
-    ApiService getAppStore();
+    ApiService getApi();
 
     Resources getResources();
 }

@@ -72,7 +72,7 @@ public final class AppComponentImpl implements AppComponent {
     private ContextFactory context;
     private AuthInterceptorFactory authInterceptor;
     private Provider<ErrorInterceptor> errorInterceptor;
-    private Provider<ApiService> appStore;
+    private Provider<ApiService> apiService;
     private ResponseInterceptorFactory responseInterceptor;
     private Provider<OkHttpClient> httpClient;
     private Provider<Retrofit> retrofit;
@@ -108,8 +108,8 @@ public final class AppComponentImpl implements AppComponent {
                 DoubleCheck.provider(ErrorInterceptorFactory.create(context));
         // The response interceptor needs the API service, which is only built further down,
         // so it gets a delegate that is filled in at the end.
-        final DelegateFactory<ApiService> appStoreDelegate = new DelegateFactory<>();
-        this.responseInterceptor = ResponseInterceptorFactory.create(context, appStoreDelegate);
+        final DelegateFactory<ApiService> apiServiceDelegate = new DelegateFactory<>();
+        this.responseInterceptor = ResponseInterceptorFactory.create(context, apiServiceDelegate);
         this.httpClient =
                 DoubleCheck.provider(
                         OkHttpClientFactory.create(
@@ -129,13 +129,13 @@ public final class AppComponentImpl implements AppComponent {
                                 converterFactory,
                                 callAdapterFactory,
                                 httpClient));
-        // The same provider is stored in appStore and given to the delegate, so getAppStore and
+        // The same provider is stored in apiService and given to the delegate, so getApi and
         // the response interceptor draw from one source.
-        this.appStore =
+        this.apiService =
                 DoubleCheck.provider(ApiServiceFactory.create(builder.networkModule, retrofit));
         // This must stay last, since the provider passed in exists only after retrofit has been
         // created.
-        DelegateFactory.setDelegate(appStoreDelegate, appStore);
+        DelegateFactory.setDelegate(apiServiceDelegate, apiService);
     }
 
     /**
@@ -154,8 +154,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public ApiService getAppStore() {
-        return appStore.get();
+    public ApiService getApi() {
+        return apiService.get();
     }
 
     @Override

@@ -280,7 +280,7 @@ import webview.WebViewPresenterImpl;
  */
 public final class ViewComponent implements ScreenInjector {
   /**
-   * Source of the app resources and of the app store handed to each presenter. It is set from the
+   * Source of the app resources and of the API service handed to each presenter. It is set from the
    * Builder, whose build() refuses to finish while it is null, so the getters below can use it
    * without a null check.
    */
@@ -308,7 +308,7 @@ public final class ViewComponent implements ScreenInjector {
     // first activity injection calls get(), and afterwards it never runs again for this component.
     // If you remove the wrapper, each activity would get its own dialog.
     this.progressDialogProvider = DoubleCheck.provider(ProgressDialogFactory.create(builder.activityModule));
-    // This copies only the reference. Resources and the app store are read from it again on every
+    // This copies only the reference. Resources and the API service are read from it again on every
     // injection, not cached here.
     this.appModule = builder.appModule;
     this.viewModule = builder.viewModule;
@@ -562,13 +562,13 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   /**
-   * Every get*Presenter method has the same shape. It builds a new Impl, gives it the app store,
+   * Every get*Presenter method has the same shape. It builds a new Impl, gives it the API service,
    * then passes viewModule and that Impl to the matching provide method. The view receives
    * whatever provide returns. No presenter is cached, so three injections produce three presenters
-   * and three getAppStore() calls.
+   * and three getApi() calls.
    */
   private ToslaCodePresenter<ToslaCodeView> getToslaCodePresenter() {
-    // The create call runs before provide is entered. So the app store has already been injected
+    // The create call runs before provide is entered. So the API service has already been injected
     // into the presenter before viewModule sees it.
     return ToslaCodeProviderFactory.provide(viewModule, createToslaCodePresenter());
   }
@@ -578,15 +578,15 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   /**
-   * Every inject*PresenterImpl method does exactly one thing: it sets the app store through
+   * Every inject*PresenterImpl method does exactly one thing: it sets the API service through
    * PresenterInjector.injectApiService. It returns the same instance so the create method can
    * chain it in one expression.
    */
   private ForgetPasswordPresenterImpl<LogoutView> injectForgetPasswordPresenterImpl(
       ForgetPasswordPresenterImpl<LogoutView> instance) {
-    // A null app store throws a NullPointerException here. That happens before the presenter is
+    // A null API service throws a NullPointerException here. That happens before the presenter is
     // handed to provide or to any view.
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -600,7 +600,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private AccountPresenterImpl<AccountView> injectFreezeAccountPresenterImpl(
       AccountPresenterImpl<AccountView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -613,13 +613,13 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyListPresenterImpl<SurveyListView> injectHomePresenterImpl(SurveyListPresenterImpl<SurveyListView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
    * The view type is Object here, unlike most presenters in this class. The instance still
-   * receives the app store like the others.
+   * receives the API service like the others.
    */
   private MissedSurveyPresenter<Object> getMissedSurveyListPresenter() {
     return MissedSurveyListPresenterProvider.proxyProvideMissedSurveyListPresenter(viewModule, createMissedSurveyListPresenter());
@@ -627,7 +627,7 @@ public final class ViewComponent implements ScreenInjector {
 
   /**
    * Every create*Presenter method builds a fresh Impl from its *Factory.create() and injects it
-   * right away. Callers therefore never see an Impl whose app store is still unset.
+   * right away. Callers therefore never see an Impl whose API service is still unset.
    */
   private LoginPresenterImpl<LoginView> createLoginPresenter() {
     return injectLoginPresenterImpl(LoginPresenterFactory.create());
@@ -635,7 +635,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private LoginPresenterImpl<LoginView> injectLoginPresenterImpl(
       LoginPresenterImpl<LoginView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -653,7 +653,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private MissedSurveyListPresenterImpl<Object> injectMissedSurveyListPresenterImpl(
       MissedSurveyListPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -675,7 +675,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private SimplePresenter<ViewContract> injectNotificationPresenterImpl(
       SimplePresenter<ViewContract> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -696,14 +696,14 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private OtpPresenterImpl<OtpView> injectOtpPresenterImpl(OtpPresenterImpl<OtpView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
    * This is the only presenter not built by a *PresenterFactory. It comes from
    * QuestionPresenterProvider.create() and is typed as DashboardPresenter<QuestionView>. It still
-   * goes through the same app store injection.
+   * goes through the same API service injection.
    */
   private DashboardPresenter<QuestionView> createDashboardPresenter() {
     return injectDashboardPresenter(QuestionPresenterProvider.create());
@@ -775,31 +775,31 @@ public final class ViewComponent implements ScreenInjector {
 
   private PaymentInformationPresenterImpl<PaymentInformationView> injectPaymentInformationPresenterImpl(
       PaymentInformationPresenterImpl<PaymentInformationView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PersonelDetailsPresenterImpl<PersonelView> injectPersonelDetailsPresenterImpl(
       PersonelDetailsPresenterImpl<PersonelView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PhoneEntryPresenterImpl<Object> injectPhoneEntryPresenterImpl(
       PhoneEntryPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ProfilePresenterImpl<Object> injectProfilePresenterImpl(
       ProfilePresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private NotificationPresenter<NotificationView> injectSettingsPresenterImpl(
       NotificationPresenter<NotificationView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -809,7 +809,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private SplashPresenterImpl<SplashView> injectSplashPresenterImpl(
       SplashPresenterImpl<SplashView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -823,7 +823,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private app.register.RegisterPresenter<app.register.RegisterView> injectAccountInformationPresenterImpl(
       app.register.RegisterPresenter<app.register.RegisterView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -833,7 +833,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> injectAddEditFamilyMemberPresenterImpl(
       AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -843,13 +843,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private AwardsPresenterImpl<AwardsView> injectAwardsPresenterImpl(
       AwardsPresenterImpl<AwardsView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private SurveyPresenter<SurveyView> injectSurveyListPresenterImpl(
       SurveyPresenter<SurveyView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -858,7 +858,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private DefaultPresenter<Object> injectSurveyPresenterImpl(DefaultPresenter<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -876,13 +876,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private ChangePasswordPresenterImpl<ChangePasswordView> injectChangePasswordPresenterImpl(
       ChangePasswordPresenterImpl<ChangePasswordView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ToslaCodePresenterImpl<ToslaCodeView> injectToslaCodePresenterImpl(
       ToslaCodePresenterImpl<ToslaCodeView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -892,13 +892,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private ContactUsPresenterImpl<ContactUsView> injectContactUsPresenterImpl(
       ContactUsPresenterImpl<ContactUsView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private TransactionsPresenter<TransactionsView> injectTransactionListPresenterImpl(
       TransactionsPresenter<TransactionsView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -913,7 +913,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   private DashboardPresenter<QuestionView> injectDashboardPresenter(
       DashboardPresenter<QuestionView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -923,7 +923,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private RegisterPresenterImpl<RegisterView> injectUserAgreementPresenterImpl(
       RegisterPresenterImpl<RegisterView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -937,7 +937,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private EditProfileInfoPresenterImpl<EditProfileView> injectEditProfileInfoPresenterImpl(
       EditProfileInfoPresenterImpl<EditProfileView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -947,7 +947,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private ContractPresenterImpl<ContractView> injectUserAgreementRenewPresenterImpl(
       ContractPresenterImpl<ContractView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -961,13 +961,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilyMemberListPresenterImpl<FamilyMemberListView> injectFamilyMemberListPresenterImpl(
       FamilyMemberListPresenterImpl<FamilyMemberListView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private WebViewPresenterImpl<Object> injectWebViewPresenterImpl(
       WebViewPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -977,7 +977,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilyOtpPresenterImpl<FamilyOtpView> injectFamilyOtpPresenterImpl(
       FamilyOtpPresenterImpl<FamilyOtpView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -987,7 +987,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private SurveyInfoPresenterImpl<SurveyInfoView> injectSurveyInfoPresenterImpl(
       SurveyInfoPresenterImpl<SurveyInfoView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -997,7 +997,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilySesPresenterImpl<FamilySesView> injectFamilySesPresenterImpl(
       FamilySesPresenterImpl<FamilySesView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1020,7 +1020,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> injectFamilySurveyListPresenterImpl(
       FamilySurveyListPresenterImpl<FamilySurveyListView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1034,7 +1034,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> injectFamilySurveyOtpPresenterImpl(
       surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1055,7 +1055,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FaqPresenterImpl<Object> injectFaqPresenterImpl(FaqPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getAppStore(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -19,8 +19,8 @@ public class CustomApplicationTest {
     public void applicationBuildsItsComponentAndStartsItsServices() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CustomApplication);
         assertNotNull(CustomApplication.getAppComponent());
-        assertNotNull(CustomApplication.getAppComponent().getAppStore());
-        assertSame(CustomApplication.getAppComponent().getAppStore(), CustomApplication.getAppComponent().getAppStore());
+        assertNotNull(CustomApplication.getAppComponent().getApi());
+        assertSame(CustomApplication.getAppComponent().getApi(), CustomApplication.getAppComponent().getApi());
         assertTrue(Fresco.hasBeenInitialized());
         assertNotNull(OneSignal.getDeviceState().getUserId());
     }
