@@ -34,7 +34,7 @@ public class GoogleSignInCache {
      * Package-private, so callers go through getInstance and share one preferences handle.
      */
     GoogleSignInCache(Context base) {
-        this.prefs = base.getSharedPreferences(PREFS_NAME, 0);
+        this.prefs = base.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public static GoogleSignInCache getInstance(@NonNull Context context) {

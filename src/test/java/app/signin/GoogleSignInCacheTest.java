@@ -23,7 +23,7 @@ public class GoogleSignInCacheTest {
     @Test
     public void readsTheLastSavedAccountOrNone() {
         Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
         GoogleSignInCache cache = GoogleSignInCache.getInstance(context);
 
         assertNull(cache.getDefaultAccount());
