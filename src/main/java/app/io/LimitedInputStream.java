@@ -18,11 +18,11 @@ public class LimitedInputStream extends FilterInputStream {
    /**
     * Returns -1 once the limit is used up, otherwise the request cut down to what remains.
     */
-   private long clampToRemaining(long at) {
+   private long clampToRemaining(long byteCount) {
       if (this.remaining == 0) {
          return -1L;
       } else {
-         return this.remaining != Integer.MIN_VALUE && at > this.remaining ? this.remaining : at;
+         return this.remaining != Integer.MIN_VALUE && byteCount > this.remaining ? this.remaining : byteCount;
       }
    }
 

@@ -10,5 +10,5 @@ import app.ui.MvpView;
 public interface OtpView extends MvpView, TimeoutListener {
     void onOtpVerified();
 
-    void showCountdown(int count);
+    void showCountdown(int time);
 }

@@ -9,6 +9,6 @@ public interface SurveyView extends MvpView {
     /**
      * Displays the survey the presenter passes in.
      */
-    void showSurvey(Survey surveyAnswers);
+    void showSurvey(Survey survey);
 
 }

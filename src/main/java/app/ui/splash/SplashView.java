@@ -8,7 +8,7 @@ import app.ui.MvpView;
  * Splash outcomes: a forced update, a contract prompt, or one of four destinations.
  */
 public interface SplashView extends MvpView {
-    void showForceUpdate(String s);
+    void showForceUpdate(String updateUrl);
     void navigateToHome();
     void navigateToPhoneConfirmation();
     void openLogin();
