@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -101,8 +103,8 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    }
 
    private void openAppSettings(View view) {
-      Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-      intent.addCategory("android.intent.category.DEFAULT");
+      Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+      intent.addCategory(Intent.CATEGORY_DEFAULT);
       intent.setData(Uri.parse("package:" + this.getPackageName()));
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
       this.startActivity(intent);
@@ -322,7 +324,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    }
 
    public boolean checkLocationPermissions() {
-      String[] permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+      String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
       if (!this.hasPermissions(permissions)) {
          // Returns false once the request is started; the outcome arrives in
          // onRequestPermissionsResult.
@@ -344,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
       // There is nothing to hide when no view has focus.
       View view = this.getCurrentFocus();
       if (view != null) {
-         InputMethodManager imm = (InputMethodManager)this.getSystemService("input_method");
+         InputMethodManager imm = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
          imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
       }
 
