@@ -12,9 +12,9 @@ import java.util.List;
  */
 public class ParcelWriter {
 
-    private static final int HEADER_BYTE_SIZE = 4;
+    private static final int INT_BYTE_SIZE = 4;
 
-    private static final int MARKER_SIZE = 16;
+    private static final int LENGTH_SHIFT = 16;
 
     /**
      * Upper 16 bits all set. It is written in place of a length to mark a header whose byte size
@@ -59,7 +59,7 @@ public class ParcelWriter {
     private static void writeHeader(Parcel parcel, int property, int length) {
         // The property must fit in the low 16 bits and the length below 65536, or the two overlap.
         // Example: property 2 with length 4 gives 0x00040002.
-        int byteLength = length << MARKER_SIZE;
+        int byteLength = length << LENGTH_SHIFT;
         parcel.writeInt(property | byteLength);
     }
 
@@ -171,7 +171,7 @@ public class ParcelWriter {
 
     public static void writeBoolean(Parcel parcel, int property, boolean value) {
         // Booleans are stored as a 4-byte int, 1 or 0.
-        writeHeader(parcel, property, HEADER_BYTE_SIZE);
+        writeHeader(parcel, property, INT_BYTE_SIZE);
         parcel.writeInt(value ? 1 : 0);
     }
 
@@ -183,7 +183,7 @@ public class ParcelWriter {
             }
             return;
         }
-        writeHeader(parcel, property, HEADER_BYTE_SIZE);
+        writeHeader(parcel, property, INT_BYTE_SIZE);
         parcel.writeInt(value ? 1 : 0);
     }
 
@@ -206,7 +206,7 @@ public class ParcelWriter {
     }
 
     public static void writeFloat(Parcel parcel, int property, float value) {
-        writeHeader(parcel, property, HEADER_BYTE_SIZE);
+        writeHeader(parcel, property, INT_BYTE_SIZE);
         parcel.writeFloat(value);
     }
 
@@ -218,12 +218,12 @@ public class ParcelWriter {
             }
             return;
         }
-        writeHeader(parcel, property, HEADER_BYTE_SIZE);
+        writeHeader(parcel, property, INT_BYTE_SIZE);
         parcel.writeFloat(value);
     }
 
     public static void writeInt(Parcel parcel, int property, int value) {
-        writeHeader(parcel, property, HEADER_BYTE_SIZE);
+        writeHeader(parcel, property, INT_BYTE_SIZE);
         parcel.writeInt(value);
     }
 
@@ -245,7 +245,7 @@ public class ParcelWriter {
     }
 
     public static void writeShort(Parcel parcel, int property, short value) {
-        writeHeader(parcel, property, HEADER_BYTE_SIZE);
+        writeHeader(parcel, property, INT_BYTE_SIZE);
         // The short is widened and stored as a 4-byte int.
         parcel.writeInt(value);
     }
