@@ -9,11 +9,11 @@ import dialog.ProgressDialog;
  * set.
  */
 public final class BaseActivityFields {
-   public static void setResources(BaseActivity instance, Resources object) {
-      instance.resources = object;
+   public static void setResources(BaseActivity instance, Resources resources) {
+      instance.resources = resources;
    }
 
-   public static void setDialog(BaseActivity instance, ProgressDialog object) {
-      instance.progressDialog = object;
+   public static void setDialog(BaseActivity instance, ProgressDialog progressDialog) {
+      instance.progressDialog = progressDialog;
    }
 }
