@@ -24,8 +24,8 @@ public final class IntentParcelable extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The intent is written as field 1 inside an object header; the creator reads the same id.
-        int beginObjectHeader = ParcelWriter.beginHeader(dest);
+        int header = ParcelWriter.beginHeader(dest);
         ParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);
-        ParcelWriter.endHeader(dest, beginObjectHeader);
+        ParcelWriter.endHeader(dest, header);
     }
 }
