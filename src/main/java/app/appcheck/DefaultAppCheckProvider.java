@@ -24,17 +24,17 @@ public final class DefaultAppCheckProvider extends AppCheckProvider<String> {
     /**
      * Reduces a token result to its token string. A failure passes on the original exception.
      */
-    private static Task mapResult(Task it) {
-        return it.isSuccessful() ? Tasks.forResult(((TokenResult) it.getResult()).getToken()) : Tasks.forException(it.getException());
+    private static Task mapResult(Task task) {
+        return task.isSuccessful() ? Tasks.forResult(((TokenResult) task.getResult()).getToken()) : Tasks.forException(task.getException());
     }
 
     /**
      * Until this runs, getToken fails with FirebaseApiNotAvailableException. It locks the same
      * monitor as getToken, so appCheck is never read half-set.
      */
-    private void onAppCheckAvailable(ValueProvider it) {
+    private void onAppCheckAvailable(ValueProvider provider) {
         synchronized (this) {
-            this.appCheck = (InternalAppCheck) it.get();
+            this.appCheck = (InternalAppCheck) provider.get();
             if (this.appCheck != null) {
                 this.appCheck.addTokenListener(this.tokenListener);
             }
