@@ -40,7 +40,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
                 getApiService().checkEmailAvailability(registerRequest.getEmail()),
                 s -> onEmailAvailable(registerRequest, s),
                 this::onEmailError,
-                this::onEmailCheckCancelled);
+                this::onEmailCheckComplete);
     }
 
     /**
@@ -58,7 +58,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         getView().showEmailError();
     }
 
-    private void onEmailCheckCancelled() {
+    private void onEmailCheckComplete() {
         getView().hideProgress();
     }
 
