@@ -25,7 +25,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     private void checkUserName(RegisterRequest registerRequest) {
         subscribeWithCallbacks(
                 getApiService().checkUserNameAvailability(registerRequest.getUserName()),
-                s -> onUserNameAvailable(registerRequest, s),
+                response -> onUserNameAvailable(registerRequest, response),
                 this::onUserNameError,
                 RegisterPresenter::onUserNameCheckComplete);
     }
@@ -38,7 +38,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     private void checkEmail(RegisterRequest registerRequest) {
         subscribeWithCallbacks(
                 getApiService().checkEmailAvailability(registerRequest.getEmail()),
-                s -> onEmailAvailable(registerRequest, s),
+                response -> onEmailAvailable(registerRequest, response),
                 this::onEmailError,
                 this::onEmailCheckComplete);
     }
@@ -47,9 +47,9 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
      * mail kaydi uygun ise istek view'a iletilir.
      *
      * @param registerRequest
-     * @param s
+     * @param response
      */
-    private void onEmailAvailable(RegisterRequest registerRequest, String s) {
+    private void onEmailAvailable(RegisterRequest registerRequest, String response) {
         // The original request is passed to the view, not the server response.
         getView().onRegisterSuccess(registerRequest);
     }
@@ -65,7 +65,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     /**
      * The response string is unused. Reaching this callback is what allows the email check to run.
      */
-    private void onUserNameAvailable(RegisterRequest registerRequest, String s) {
+    private void onUserNameAvailable(RegisterRequest registerRequest, String response) {
         checkEmail(registerRequest);
     }
 
