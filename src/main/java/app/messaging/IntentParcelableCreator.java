@@ -28,7 +28,7 @@ public final class IntentParcelableCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new IntentParcelable[i];
+    public final Object[] newArray(int size) {
+        return new IntentParcelable[size];
     }
 }
