@@ -99,9 +99,8 @@ public class NetworkModule {
   public Retrofit provideRetrofit(HttpUrl baseUrl, Converter.Factory converterFactory,
       CallAdapter.Factory callAdapterFactory, OkHttpClient client) {
     // Converter and call adapter factories are tried in the order they are registered.
-    Retrofit.Builder retrofitBuilder =
-        new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(converterFactory);
-    return retrofitBuilder.addCallAdapterFactory(callAdapterFactory).client(client).build();
+    return new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(converterFactory)
+        .addCallAdapterFactory(callAdapterFactory).client(client).build();
   }
 
   public CallAdapter.Factory provideCallAdapterFactory() {
