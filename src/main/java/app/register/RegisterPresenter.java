@@ -25,7 +25,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     private void checkUserName(RegisterRequest registerRequest) {
         subscribeWithCallbacks(
                 getApiService().checkUserNameAvailability(registerRequest.getUserName()),
-                s -> onUserNameAvailable(registerRequest, s),
+                response -> onUserNameAvailable(registerRequest, response),
                 this::onUserNameError,
                 RegisterPresenter::onUserNameCheckComplete);
     }
@@ -38,18 +38,18 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     private void checkEmail(RegisterRequest registerRequest) {
         subscribeWithCallbacks(
                 getApiService().checkEmailAvailability(registerRequest.getEmail()),
-                s -> onEmailAvailable(registerRequest, s),
+                response -> onEmailAvailable(registerRequest, response),
                 this::onEmailError,
-                this::onEmailCheckCancelled);
+                this::onEmailCheckComplete);
     }
 
     /**
      * mail kaydi uygun ise istek view'a iletilir.
      *
      * @param registerRequest
-     * @param s
+     * @param response
      */
-    private void onEmailAvailable(RegisterRequest registerRequest, String s) {
+    private void onEmailAvailable(RegisterRequest registerRequest, String response) {
         // The original request is passed to the view, not the server response.
         getView().onRegisterSuccess(registerRequest);
     }
@@ -58,14 +58,14 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         getView().showEmailError();
     }
 
-    private void onEmailCheckCancelled() {
+    private void onEmailCheckComplete() {
         getView().hideProgress();
     }
 
     /**
      * The response string is unused. Reaching this callback is what allows the email check to run.
      */
-    private void onUserNameAvailable(RegisterRequest registerRequest, String s) {
+    private void onUserNameAvailable(RegisterRequest registerRequest, String response) {
         checkEmail(registerRequest);
     }
 
