@@ -200,7 +200,7 @@ public abstract class BaseActivity extends AppCompatActivity implements MvpView 
    protected void onCreate(Bundle savedInstanceState) {
       // Built before super.onCreate, so getComponent() already returns it for any BaseFragment
       // attaching from then on.
-      this.component = ViewComponent.newBuilder().setActivityModule(new ActivityModule(this)).setViewModule(new ViewModule()).setAppModule(CustomApplication.getAppComponent()).build();
+      this.component = ViewComponent.newBuilder().setActivityModule(new ActivityModule(this)).setViewModule(new ViewModule()).setAppComponent(CustomApplication.getAppComponent()).build();
       super.onCreate(savedInstanceState);
       this.analytics = FirebaseAnalytics.getInstance(this);
       View rootView = null;

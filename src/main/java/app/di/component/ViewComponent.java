@@ -284,7 +284,7 @@ public final class ViewComponent implements ScreenInjector {
    * Builder, whose build() refuses to finish while it is null, so the getters below can use it
    * without a null check.
    */
-  private AppComponent appModule;
+  private AppComponent appComponent;
 
   /**
    * Passed as the first argument to every app.di presenter provider call. It is never null
@@ -301,7 +301,7 @@ public final class ViewComponent implements ScreenInjector {
 
   /**
    * Runs once, from the private constructor. The Builder has already checked activityModule and
-   * appModule and filled in viewModule, so nothing here needs to guard against null.
+   * appComponent and filled in viewModule, so nothing here needs to guard against null.
    */
   private void initialize(final Builder builder) {
     // DoubleCheck makes the provider lazy and memoizing. ProgressDialogFactory does not run until the
@@ -310,13 +310,13 @@ public final class ViewComponent implements ScreenInjector {
     this.progressDialogProvider = DoubleCheck.provider(ProgressDialogFactory.create(builder.activityModule));
     // This copies only the reference. Resources and the API service are read from it again on every
     // injection, not cached here.
-    this.appModule = builder.appModule;
+    this.appComponent = builder.appComponent;
     this.viewModule = builder.viewModule;
   }
 
   /**
    * Every activity injection follows the same order: dialog, then resources, then presenter. If
-   * appModule.getResources() returns null, checkNotNull throws a NullPointerException after the
+   * appComponent.getResources() returns null, checkNotNull throws a NullPointerException after the
    * dialog is already set. The activity is then left with a dialog but no resources and no
    * presenter.
    */
@@ -326,7 +326,7 @@ public final class ViewComponent implements ScreenInjector {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
     // getResources() is called again on every injection. A null result fails fast here with the
     // message text shown, instead of failing later inside the activity.
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     // getSplashPresenter() builds a new presenter on every call. Injecting the same activity twice
     // therefore replaces its first presenter with a second one.
     SplashActivityInjector.injectPresenter(instance, getSplashPresenter());
@@ -357,28 +357,28 @@ public final class ViewComponent implements ScreenInjector {
    */
   private OtpActivity injectOtpActivityMembers(OtpActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     OtpActivityInjector.setPresenter(instance, getOtpPresenter());
     return instance;
   }
 
   private PhoneEntryActivity injectPhoneEntryActivityMembers(PhoneEntryActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     PhoneEntryPresenterInjector.setPresenter(instance, getPhoneEntryPresenter());
     return instance;
   }
 
   private UserAgreementActivity injectUserAgreementActivityMembers(UserAgreementActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     UserAgreementPresenterBinder.setPresenter(instance, getUserAgreementPresenter());
     return instance;
   }
 
   private LoginActivity injectLoginActivityMembers(LoginActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     LoginActivityInjector.injectPresenter(instance, getLoginPresenter());
     return instance;
   }
@@ -397,21 +397,21 @@ public final class ViewComponent implements ScreenInjector {
   private AddEditFamilyMemberActivity injectAddEditFamilyMemberActivityMembers(
       AddEditFamilyMemberActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     AddEditFamilyMemberPresenterBinder.setPresenter(instance, getAddEditFamilyMemberPresenter());
     return instance;
   }
 
   private FamilyOtpActivity injectFamilyOtpActivityMembers(FamilyOtpActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilyOtpPresenterBinder.setPresenter(instance, getFamilyOtpPresenter());
     return instance;
   }
 
   private FamilySesActivity injectFamilySesActivityMembers(FamilySesActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySesPresenterInjector.injectPresenter(instance, getFamilySesPresenter());
     return instance;
   }
@@ -422,7 +422,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   private FamilySurveyOtpActivity injectFamilySurveyOtpActivityMembers(FamilySurveyOtpActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     FamilySurveyOtpPresenterBinder.injectPresenter(instance, getFamilySurveyOtpPresenter());
     return instance;
   }
@@ -433,7 +433,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   private DashboardActivity injectDashboardActivityMembers(DashboardActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     DashboardActivityInjector.setPresenter(instance, getDashboardPresenter());
     return instance;
   }
@@ -455,14 +455,14 @@ public final class ViewComponent implements ScreenInjector {
    */
   private SurveyActivity injectSurveyActivityMembers(SurveyActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     SurveyActivityInjector.inject(instance, getSurveyPresenter());
     return instance;
   }
 
   private ToslaCodeActivity injectToslaCodeActivityMembers(ToslaCodeActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     ToslaCodeActivityInjector.injectPresenter(instance, getToslaCodePresenter());
     return instance;
   }
@@ -470,7 +470,7 @@ public final class ViewComponent implements ScreenInjector {
   private EditProfileInfoActivity injectEditProfileInfoActivityMembers(
       EditProfileInfoActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     EditProfileInfoInjector.injectPresenter(instance, getEditProfileInfoPresenter());
     return instance;
   }
@@ -478,7 +478,7 @@ public final class ViewComponent implements ScreenInjector {
   private UserAgreementRenewActivity injectUserAgreementRenewActivityMembers(
       UserAgreementRenewActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     com.prinotec.havucum.view.aggrementrenew.UserAgreementRenewActivityInjector.injectPresenter(instance, getUserAgreementRenewPresenter());
     return instance;
   }
@@ -540,7 +540,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private ForgetPasswordActivity injectForgetPasswordActivityMembers(ForgetPasswordActivity instance) {
     BaseActivityFields.setDialog(instance, progressDialogProvider.get());
-    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appModule.getResources(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityFields.setResources(instance, Preconditions.checkNotNull(appComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
     ForgetPasswordPresenterInjector.injectPresenter(instance, getForgetPasswordPresenter());
     return instance;
   }
@@ -586,7 +586,7 @@ public final class ViewComponent implements ScreenInjector {
       ForgetPasswordPresenterImpl<LogoutView> instance) {
     // A null API service throws a NullPointerException here. That happens before the presenter is
     // handed to provide or to any view.
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -600,7 +600,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private AccountPresenterImpl<AccountView> injectFreezeAccountPresenterImpl(
       AccountPresenterImpl<AccountView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -613,7 +613,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private SurveyListPresenterImpl<SurveyListView> injectHomePresenterImpl(SurveyListPresenterImpl<SurveyListView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -635,7 +635,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private LoginPresenterImpl<LoginView> injectLoginPresenterImpl(
       LoginPresenterImpl<LoginView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -653,7 +653,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private MissedSurveyListPresenterImpl<Object> injectMissedSurveyListPresenterImpl(
       MissedSurveyListPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -675,7 +675,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private SimplePresenter<ViewContract> injectNotificationPresenterImpl(
       SimplePresenter<ViewContract> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -696,7 +696,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private OtpPresenterImpl<OtpView> injectOtpPresenterImpl(OtpPresenterImpl<OtpView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -775,31 +775,31 @@ public final class ViewComponent implements ScreenInjector {
 
   private PaymentInformationPresenterImpl<PaymentInformationView> injectPaymentInformationPresenterImpl(
       PaymentInformationPresenterImpl<PaymentInformationView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PersonelDetailsPresenterImpl<PersonelView> injectPersonelDetailsPresenterImpl(
       PersonelDetailsPresenterImpl<PersonelView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PhoneEntryPresenterImpl<Object> injectPhoneEntryPresenterImpl(
       PhoneEntryPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ProfilePresenterImpl<Object> injectProfilePresenterImpl(
       ProfilePresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private NotificationPresenter<NotificationView> injectSettingsPresenterImpl(
       NotificationPresenter<NotificationView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -809,7 +809,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private SplashPresenterImpl<SplashView> injectSplashPresenterImpl(
       SplashPresenterImpl<SplashView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -823,7 +823,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private app.register.RegisterPresenter<app.register.RegisterView> injectAccountInformationPresenterImpl(
       app.register.RegisterPresenter<app.register.RegisterView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -833,7 +833,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> injectAddEditFamilyMemberPresenterImpl(
       AddEditFamilyMemberPresenterImpl<AddEditFamilyMemberView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -843,13 +843,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private AwardsPresenterImpl<AwardsView> injectAwardsPresenterImpl(
       AwardsPresenterImpl<AwardsView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private SurveyPresenter<SurveyView> injectSurveyListPresenterImpl(
       SurveyPresenter<SurveyView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -858,7 +858,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private DefaultPresenter<Object> injectSurveyPresenterImpl(DefaultPresenter<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -876,13 +876,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private ChangePasswordPresenterImpl<ChangePasswordView> injectChangePasswordPresenterImpl(
       ChangePasswordPresenterImpl<ChangePasswordView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private ToslaCodePresenterImpl<ToslaCodeView> injectToslaCodePresenterImpl(
       ToslaCodePresenterImpl<ToslaCodeView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -892,13 +892,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private ContactUsPresenterImpl<ContactUsView> injectContactUsPresenterImpl(
       ContactUsPresenterImpl<ContactUsView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private TransactionsPresenter<TransactionsView> injectTransactionListPresenterImpl(
       TransactionsPresenter<TransactionsView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -913,7 +913,7 @@ public final class ViewComponent implements ScreenInjector {
    */
   private DashboardPresenter<QuestionView> injectDashboardPresenter(
       DashboardPresenter<QuestionView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -923,7 +923,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private RegisterPresenterImpl<RegisterView> injectUserAgreementPresenterImpl(
       RegisterPresenterImpl<RegisterView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -937,7 +937,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private EditProfileInfoPresenterImpl<EditProfileView> injectEditProfileInfoPresenterImpl(
       EditProfileInfoPresenterImpl<EditProfileView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -947,7 +947,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private ContractPresenterImpl<ContractView> injectUserAgreementRenewPresenterImpl(
       ContractPresenterImpl<ContractView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -961,13 +961,13 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilyMemberListPresenterImpl<FamilyMemberListView> injectFamilyMemberListPresenterImpl(
       FamilyMemberListPresenterImpl<FamilyMemberListView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private WebViewPresenterImpl<Object> injectWebViewPresenterImpl(
       WebViewPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -977,7 +977,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilyOtpPresenterImpl<FamilyOtpView> injectFamilyOtpPresenterImpl(
       FamilyOtpPresenterImpl<FamilyOtpView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -987,7 +987,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private SurveyInfoPresenterImpl<SurveyInfoView> injectSurveyInfoPresenterImpl(
       SurveyInfoPresenterImpl<SurveyInfoView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -997,7 +997,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilySesPresenterImpl<FamilySesView> injectFamilySesPresenterImpl(
       FamilySesPresenterImpl<FamilySesView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1020,7 +1020,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private FamilySurveyListPresenterImpl<FamilySurveyListView> injectFamilySurveyListPresenterImpl(
       FamilySurveyListPresenterImpl<FamilySurveyListView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1034,7 +1034,7 @@ public final class ViewComponent implements ScreenInjector {
 
   private surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> injectFamilySurveyOtpPresenterImpl(
       surveyotp.SurveyOtpPresenterImpl<surveyotp.SurveyOtpView> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1055,7 +1055,7 @@ public final class ViewComponent implements ScreenInjector {
   }
 
   private FaqPresenterImpl<Object> injectFaqPresenterImpl(FaqPresenterImpl<Object> instance) {
-    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appModule.getApi(), "Cannot return null from a non-@Nullable component method"));
+    PresenterInjector.injectApiService(instance, Preconditions.checkNotNull(appComponent.getApi(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -1272,7 +1272,7 @@ public final class ViewComponent implements ScreenInjector {
 
   /**
    * The constructor is private, so a ViewComponent can only come from Builder.build(). That method
-   * guarantees activityModule and appModule are set before initialize runs.
+   * guarantees activityModule and appComponent are set before initialize runs.
    */
   private ViewComponent(Builder builder) {
     initialize(builder);
@@ -1289,7 +1289,7 @@ public final class ViewComponent implements ScreenInjector {
      */
     private ActivityModule activityModule;
 
-    private AppComponent appModule;
+    private AppComponent appComponent;
 
     private ViewModule viewModule;
 
@@ -1309,8 +1309,8 @@ public final class ViewComponent implements ScreenInjector {
      * The same rule applies: a null is rejected at once. If the setter is never called, build()
      * throws an IllegalStateException instead.
      */
-    public Builder setAppModule(AppComponent appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -1328,8 +1328,8 @@ public final class ViewComponent implements ScreenInjector {
      * ViewComponent, and with it a fresh dialog provider, is created on every call to build().
      */
     public ScreenInjector build() {
-      // Checked before appModule. If both are missing, the message names ActivityModule, and the
-      // appModule check is never reached.
+      // Checked before appComponent. If both are missing, the message names ActivityModule, and the
+      // appComponent check is never reached.
       if (activityModule == null) {
         // The message is the canonical class name followed by " must be set". For example:
         // "app.di.ActivityModule must be set".
@@ -1341,12 +1341,12 @@ public final class ViewComponent implements ScreenInjector {
       if (viewModule == null) {
         this.viewModule = new ViewModule();
       }
-      // This check runs after viewModule has been defaulted. So a missing appModule still leaves
+      // This check runs after viewModule has been defaulted. So a missing appComponent still leaves
       // that default stored on the Builder when the exception is thrown.
-      if (appModule == null) {
+      if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
-      // At this point activityModule and appModule are known to be non-null and viewModule has a
+      // At this point activityModule and appComponent are known to be non-null and viewModule has a
       // value. The constructor relies on all three.
       return new ViewComponent(this);
     }
